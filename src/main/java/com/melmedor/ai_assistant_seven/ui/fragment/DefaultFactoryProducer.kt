@@ -1,0 +1,22 @@
+package com.melmedor.ai_assistant_seven.ui.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Prefers the owner's default factory and falls back to the fragment's own when the owner has
+ * none.
+ */
+class DefaultFactoryProducer(
+    private val fragment: Fragment,
+    private val ownerLazy: Lazy<ViewModelStoreOwner>,
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        // The owner is resolved lazily, only when a factory is requested.
+        val owner = ownerLazy.value
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
+    }
+}

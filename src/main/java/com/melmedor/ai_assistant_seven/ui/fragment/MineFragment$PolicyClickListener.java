@@ -1,0 +1,29 @@
+package com.melmedor.ai_assistant_seven.ui.fragment;
+
+import android.view.View;
+
+import com.melmedor.common.activity.PrivacyActivity;
+
+/**
+ * Opens PrivacyActivity with type 1 and blocks repeat taps for one second.
+ */
+public final class MineFragment$PolicyClickListener implements View.OnClickListener {
+    public final View clickView;
+    public final MineFragment fragment;
+
+    public MineFragment$PolicyClickListener(View clickView, MineFragment fragment) {
+        this.clickView = clickView;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Disabled first so a double tap cannot start two activities.
+        clickView.setClickable(false);
+        PrivacyActivity.Companion.start(1,
+            fragment.requireActivity());
+        // Clickable again after 1000 ms.
+        clickView.postDelayed(new MineFragment$PolicyClickListener$PolicyClickableReset(clickView), 1000L);
+    }
+
+}

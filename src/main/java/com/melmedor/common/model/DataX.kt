@@ -1,0 +1,5 @@
+package com.melmedor.common.model
+
+data class DataX(
+    val url: String
+)

@@ -1,0 +1,8 @@
+package com.melmedor.common.model
+
+/**
+ * Carries only an error code for a payment result.
+ */
+data class PayResultEvent(
+    val errCode: Int
+)
