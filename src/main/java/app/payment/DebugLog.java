@@ -2,7 +2,7 @@ package app.payment;
 
 import android.util.Log;
 
-import uh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Logs only in the preview environment.
 public final class DebugLog {
@@ -12,7 +12,7 @@ public final class DebugLog {
      */
     public static final DebugLog INSTANCE = new DebugLog();
 
-    public final void logInfo(String str) {
+    public static void logInfo(String str) {
         // Logging happens only when the env name equals "jidian_preview" exactly. String.valueOf
         // turns a null message into "null" instead of throwing.
         if (Intrinsics.areEqual(AppEnvironment.INSTANCE.getConfig().getEnvName(), "jidian_preview")) {
@@ -20,7 +20,7 @@ public final class DebugLog {
         }
     }
 
-    public final void logError(String str) {
+    public static void logError(String str) {
         if (Intrinsics.areEqual(AppEnvironment.INSTANCE.getConfig().getEnvName(), "jidian_preview")) {
             Log.e("qq_log", String.valueOf(str));
         }
@@ -30,19 +30,19 @@ public final class DebugLog {
      * The net methods log under their own tag, so network output can be filtered apart from the
      * general log.
      */
-    public final void logNetInfo(String str) {
+    public static void logNetInfo(String str) {
         if (Intrinsics.areEqual(AppEnvironment.INSTANCE.getConfig().getEnvName(), "jidian_preview")) {
             Log.i("qq_net", String.valueOf(str));
         }
     }
 
-    public final void logNetDebug(String str) {
+    public static void logNetDebug(String str) {
         if (Intrinsics.areEqual(AppEnvironment.INSTANCE.getConfig().getEnvName(), "jidian_preview")) {
             Log.d("qq_net", String.valueOf(str));
         }
     }
 
-    public final void logNetWarn(String str) {
+    public static void logNetWarn(String str) {
         if (Intrinsics.areEqual(AppEnvironment.INSTANCE.getConfig().getEnvName(), "jidian_preview")) {
             Log.w("qq_net", String.valueOf(str));
         }

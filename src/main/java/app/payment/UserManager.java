@@ -2,7 +2,7 @@ package app.payment;
 
 import com.melmedor.common.model.UserInfoModel;
 
-import uh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide singleton. Every value is kept in AppConfig under fixed keys, so the state survives

@@ -1,0 +1,8 @@
+package constant
+
+object ConfigKeys {
+    /**
+     * The backend's profile key for a config name.
+     */
+    fun of(name: String): String = name
+}

@@ -1,0 +1,6 @@
+package event
+
+/**
+ * The stored user may have changed; listeners fetch it again.
+ */
+class UserChangedEvent
