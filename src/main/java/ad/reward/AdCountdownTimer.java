@@ -22,8 +22,8 @@ public abstract class AdCountdownTimer {
     //总计时时间
     private long durationMs = 5000L;
 
-    private long startTime;
-    private long createdTime;
+    protected long startTime;
+    protected long createdTime;
 
     /**
      * Not read anywhere in this class.
@@ -36,7 +36,7 @@ public abstract class AdCountdownTimer {
 
     private boolean running = false;
 
-    private boolean finished = false;
+    protected boolean finished = false;
 
     private static boolean isLoadFailed(AdCountdownTimer adCountdownTimer) {
         return adCountdownTimer.loadFailed;

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.NBGDcwqy;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.reward.RewardItem;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
@@ -36,7 +36,7 @@ import callback.RewardAdCallback;
 
 import report.AdReporter;
 
-import util.DpUtils;
+import util.DensityUtil;
 
 /**
  * Loads one rewarded ad for a codeId and shows it as soon as it is cached. A single timeout run
@@ -489,11 +489,11 @@ public class AdRewardManager {
     }
 
     /**
-     * Overlays a hint banner 80 dp below the top of the activity that NBGDcwqy.dasl() returns.
+     * Overlays a hint banner 80 dp below the top of the activity that ActivityUtils.getTopActivity() returns.
      * This is not necessarily the activity passed in.
      */
     private void addExtraView(Boolean photoMode){
-        Activity context = NBGDcwqy.dasl();
+        Activity context = ActivityUtils.getTopActivity();
 
         View extraView;
 
@@ -508,7 +508,7 @@ public class AdRewardManager {
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 Gravity.TOP);
 
-        layoutParams.topMargin = DpUtils.dp2px(CommonApplication.Companion.getContext(), 80f);
+        layoutParams.topMargin = DensityUtil.dp2px(CommonApplication.Companion.getContext(), 80f);
 
         context.addContentView(extraView, layoutParams);
     }

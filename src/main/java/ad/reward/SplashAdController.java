@@ -175,19 +175,22 @@ public class SplashAdController extends AdCountdownTimer {
         loadWhenConfigReady("loadSplashAd()");
     }
 
+    /**
+     * 计时器结束回调：5 秒内未展示广告则失败
+     */
     @Override
-    public void callbackFailed() {
+    public void onCountdownFinished() {
         if(listener!=null){
             listener.onFailed();
         }
     }
 
     /**
-     * 重写计时器结束回调
+     * 计时器检查回调：加载失败或超时则重新加载
      */
     @Override
-    public void callbackReloading(){
-        DebugLog.INSTANCE.logError("\u56de\u8c03\u65b9\u6cd5:callbackReloading()");
+    public void onCountdownCheck(){
+        DebugLog.INSTANCE.logError("\u56de\u8c03\u65b9\u6cd5:onCountdownCheck()");
         loadWhenConfigReady("reloadAd()");
     }
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.melmedor.common.ui.base.TopTitleBar;
+import com.melmedor.common.ui.base.RealTopTitleBar;
 
 /**
  * Holds the views of one inflated layout; bind throws rather than leaving a field null.
@@ -24,7 +24,7 @@ public final class TitleBarPanelsBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rightPanel;
 
-  @NonNull public final TopTitleBar titleBar;
+  @NonNull public final RealTopTitleBar titleBar;
 
   @NonNull public final TextView labelOne;
 
@@ -34,7 +34,7 @@ public final class TitleBarPanelsBinding implements ViewBinding {
       @NonNull ConstraintLayout rootLayout,
       @NonNull LinearLayout leftPanel,
       @NonNull LinearLayout rightPanel,
-      @NonNull TopTitleBar titleBar,
+      @NonNull RealTopTitleBar titleBar,
       @NonNull TextView labelOne,
       @NonNull TextView labelTwo) {
     this.rootLayout = rootLayout;
@@ -89,7 +89,7 @@ public final class TitleBarPanelsBinding implements ViewBinding {
       }
 
       id = 2131297008;
-      TopTitleBar titleBar = ViewBindings.findChildViewById(rootView, 2131297008);
+      RealTopTitleBar titleBar = ViewBindings.findChildViewById(rootView, 2131297008);
       if (titleBar == null) {
         break missingId;
       }

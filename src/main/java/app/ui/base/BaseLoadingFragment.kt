@@ -5,7 +5,7 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import dialog.LoadingDialog
+import widget.LoadingDialog
 import app.payment.DebugLog
 
 /**

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import layer.ShadowBlurLayer;
 import layer.ShadowSpreadLayer;
-import uh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.DensityUtil;
 
 // Draws a blur layer and a spread layer for the attached view; values are given in dp.

@@ -110,7 +110,7 @@ public final class MainApplication extends CommonApplication {
             // does not.
             if (startCount >1 && timeDiff >= 1000 * 15) {
                 // 退到后台超过15秒再回到前台时，从当前activity重新打开SplashActivity
-                Activity activity = com.blankj.utilcode.util.NBGDcwqy.dasl();
+                Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
                 // With no current activity, or when it already is the splash, nothing is launched,
                 // which avoids stacking a second splash.
                 if(activity!=null){

@@ -1,6 +1,6 @@
 package com.melmedor.ai_assistant_seven.model
 
-import storage.KV
+import app.payment.AppConfig
 import util.TimeUtil
 
 /**
@@ -22,6 +22,6 @@ data class ChatRecordModel(
     var content: String,
     val time: String = TimeUtil.format(),
     // 1 when the stored "is_vip" flag is not set, otherwise 0
-    val isVip: Int = if(!KV.getKeyValueStore().getBoolean("is_vip")) 1 else 0,
+    val isVip: Int = if(!AppConfig.get().getBoolean("is_vip")) 1 else 0,
     val reserve: String = ""
 )

@@ -14,7 +14,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.KB
+import com.blankj.utilcode.util.ConvertUtils
 import com.melmedor.ai_assistant_seven.R
 import com.melmedor.common.ui.base.BaseActivity
 import com.melmedor.common.webView.WebViewCacheHolder
@@ -146,7 +146,7 @@ class MainActivity : BaseActivity() {
 
         for (i in 0 until binding.bottomNavigationView.menu.size()) {
             val item: MenuItem = binding.bottomNavigationView.menu.getItem(i)
-            val sizeSpan = AbsoluteSizeSpan(KB.N8CzW(resources.getDimension(R.dimen.sp_12)), true)
+            val sizeSpan = AbsoluteSizeSpan(ConvertUtils.px2sp(resources.getDimension(R.dimen.sp_12)), true)
             // When the advanced flag is set, the second tab's title is replaced with a fixed
             // string; all other tabs keep their menu title.
             val title = if (FeatureConfig.isAdvanced && i == 1) "\u9ad8\u9636\u529f\u80fd" else item.title.toString()

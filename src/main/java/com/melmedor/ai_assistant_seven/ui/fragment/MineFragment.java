@@ -1,6 +1,6 @@
 package com.melmedor.ai_assistant_seven.ui.fragment;
 
-import analytics.AdReporter;
+import report.AdReporter;
 
 import android.view.View;
 
@@ -33,7 +33,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import app.payment.AppConfig;
 import payment.LoginManager;
-import app.payment.PayPreferences;
+import app.payment.UserManager;
 
 import viewbinding.ViewBindingDelegate;
 import viewbinding.ViewBindingHelper;
@@ -100,7 +100,7 @@ public final class MineFragment extends BaseLoadingFragment {
     public final void updateUserView() {
         // The name comes from stored preferences, so this shows whatever was last saved, also when
         // logged out.
-        getBinding().value2.setText(PayPreferences.INSTANCE.getUserInfo().getName());
+        getBinding().value2.setText(UserManager.INSTANCE.getUserInfo().getName());
 
         // The feature flag wins over login state: when it is on, record and refund are hidden
         // whether or not the user is logged in.
@@ -149,7 +149,7 @@ public final class MineFragment extends BaseLoadingFragment {
                         UserInfoModel info = (UserInfoModel) o;
                         // Member status is true only for the exact string "1"; any other value,
                         // including null, stores the user as non-member.
-                        PayPreferences.INSTANCE.saveUserAndVip(
+                        UserManager.INSTANCE.saveUserAndVip(
                             info, "1".equals(info.isMember()));
                         // The stored info is written first so that updateUserView reads the new
                         // name.
@@ -168,7 +168,7 @@ public final class MineFragment extends BaseLoadingFragment {
         updateUserView();
         bindClickListeners();
         // Tags later orders with this page as the entry point.
-        PayPreferences.INSTANCE.setOrderEntrance("我的");
+        UserManager.INSTANCE.setOrderEntrance("我的");
         AdReporter.reportPageView$default(AdReporter.INSTANCE, "我的", null, 2, null);
     }
 

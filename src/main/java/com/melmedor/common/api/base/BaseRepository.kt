@@ -1,6 +1,6 @@
 package com.melmedor.common.api.base
 
-import logging.LogUtil
+import app.payment.DebugLog
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -40,7 +40,7 @@ open class BaseRepository {
         val response = try {
             block.invoke()
         } catch (e: Exception) {
-            LogUtil.logError(e.message.toString())
+            DebugLog.logError(e.message.toString())
             return handleException(e)
         }
         try {
@@ -59,7 +59,7 @@ open class BaseRepository {
             }
             return Result.Error(Exception(exceptionMessage))
         } catch (e: Exception) {
-            LogUtil.logError(e.message.toString())
+            DebugLog.logError(e.message.toString())
             return handleException(e)
         }
     }

@@ -38,7 +38,7 @@ public final class ErrorUtil {
     /**
      * Same as the indexed overload except that index stays 0.
      */
-    public final ErrorResult getError(Throwable e) {
+    public static ErrorResult getError(Throwable e) {
         Intrinsics.checkNotNullParameter(e, "e");
         ErrorResult errorResult = new ErrorResult(0, null, false, 0, 15, null);
         if (e instanceof ApiException) {
