@@ -1,14 +1,304 @@
 package com.melmedor.common;
 
 /**
- * Holds generated ids of dimension resources. The fields are compile-time constants that the build
- * copies into the code that uses them.
+ * Resource ids of com.melmedor.common, given with their numbers (not generated); the build
+ * makes aapt2 give the app's resources these numbers (stable ids).
  */
-public final class R$dimen {
+public final class R {
+/**
+ * Holds the generated integer ids of animation resources. The fields are compile-time constants,
+ * so code that reads them gets the value copied in at build time and has to be rebuilt when the
+ * ids change.
+ */
+public static final class anim {
+  /**
+   * The private constructor means the class cannot be created; it exists only as a namespace for
+   * constants.
+   */
+  private anim() {
+  }
+
+  /**
+   * Keep the field name spelled as it is, since code elsewhere may look it up by this exact name.
+   */
+  public static final int ainm_bottom_in = 2130771980;
+
+  public static final int ainm_bottom_out = 2130771981;
+
+  public static final int loading_ainm = 2130772037;
+}
+
+/**
+ * Holds generated ids of array resources; every field is a compile-time constant.
+ */
+public static final class array {
+  /**
+   * The private constructor blocks instantiation, so the class serves only as a container for ids.
+   */
+  private array() {
+  }
+
+  /**
+   * The field name keeps its upper-case form because lookups by name must match it exactly.
+   */
+  public static final int TDDisPresetProperties = 2130903040;
+}
+
+/**
+ * Holds generated ids for custom view attributes. Layouts and styled-attribute reads refer to
+ * these names, so renaming a field breaks those references together.
+ */
+public static final class attr {
   /**
    * The private constructor blocks instantiation; the class only carries constants.
    */
-  private R$dimen() {
+  private attr() {
+  }
+
+  /**
+   * The border attributes come in pairs, a color and a width. The inner_border pair below follows
+   * the same pattern.
+   */
+  public static final int border_color = 2130968706;
+
+  public static final int border_width = 2130968707;
+
+  /**
+   * The per-corner radius ids are separate constants from corner_radius, so each corner can be
+   * looked up on its own.
+   */
+  public static final int corner_bottom_left_radius = 2130968912;
+
+  public static final int corner_bottom_right_radius = 2130968913;
+
+  public static final int corner_radius = 2130968914;
+
+  public static final int corner_top_left_radius = 2130968915;
+
+  public static final int corner_top_right_radius = 2130968916;
+
+  /**
+   * The gradient_* ids form one group that shares a name prefix.
+   */
+  public static final int gradient_bold = 2130969118;
+
+  public static final int gradient_end_color = 2130969119;
+
+  public static final int gradient_start_color = 2130969120;
+
+  public static final int gradient_text = 2130969121;
+
+  public static final int inner_border_color = 2130969171;
+
+  public static final int inner_border_width = 2130969172;
+
+  /**
+   * The is_circle and is_cover_src ids are separate constants, each looked up under its own name.
+   */
+  public static final int is_circle = 2130969178;
+
+  public static final int is_cover_src = 2130969179;
+
+  public static final int mask_color = 2130969342;
+}
+
+/**
+ * Holds generated ids of color resources. A field's value is an id, not the color itself, so it
+ * must be resolved through the resources before it can be used as an ARGB int.
+ */
+public static final class color {
+  /**
+   * The private constructor blocks instantiation; the class only carries constants.
+   */
+  private color() {
+  }
+
+  /**
+   * An id such as black is a resource reference. Passing it straight to an API that expects a
+   * color int uses the id number as if it were a color.
+   */
+  public static final int black = 2131099681;
+
+  /**
+   * The hex-looking part of each color_* name is only part of the identifier. The shown code does
+   * not tie it to the resource's value, so read the value from the resource and not from the name.
+   */
+  public static final int color_0F84B76E = 2131099694;
+
+  public static final int color_14B2BAC2 = 2131099695;
+
+  public static final int color_212121 = 2131099696;
+
+  public static final int color_26FFFFFF = 2131099698;
+
+  public static final int color_2B431B = 2131099699;
+
+  public static final int color_2D2D2D = 2131099700;
+
+  public static final int color_3F3F3F = 2131099701;
+
+  public static final int color_40FFFFFF = 2131099702;
+
+  public static final int color_414141 = 2131099703;
+
+  public static final int color_53575E = 2131099705;
+
+  public static final int color_59000000 = 2131099706;
+
+  public static final int color_5D3417 = 2131099707;
+
+  public static final int color_66FFFFFF = 2131099708;
+
+  public static final int color_69FFFFFF = 2131099709;
+
+  public static final int color_80000000 = 2131099710;
+
+  public static final int color_8084B76E = 2131099711;
+
+  public static final int color_80FFABAB = 2131099712;
+
+  public static final int color_80FFFFFF = 2131099713;
+
+  public static final int color_84B76E = 2131099714;
+
+  public static final int color_8BBF74 = 2131099715;
+
+  public static final int color_9B9B9B = 2131099716;
+
+  public static final int color_A8E090 = 2131099717;
+
+  public static final int color_BAFFFFFF = 2131099718;
+
+  public static final int color_BFFFFFFF = 2131099719;
+
+  public static final int color_C6F0B4 = 2131099720;
+
+  public static final int color_C8F2B7 = 2131099721;
+
+  public static final int color_D5D5D5 = 2131099722;
+
+  public static final int color_E1F4DA = 2131099723;
+
+  public static final int color_E9C2A5 = 2131099724;
+
+  public static final int color_ECFFE3 = 2131099725;
+
+  public static final int color_F0DDC3 = 2131099726;
+
+  public static final int color_F5F5F5 = 2131099727;
+
+  public static final int color_F9FCF9 = 2131099728;
+
+  public static final int color_FBFBFB = 2131099729;
+
+  public static final int color_FBFFF9 = 2131099730;
+
+  /**
+   * Names with and without an FF prefix are distinct fields with distinct ids, for example
+   * color_212121 next to color_FF212121.
+   */
+  public static final int color_FF000000 = 2131099731;
+
+  public static final int color_FF17191A = 2131099733;
+
+  public static final int color_FF1D2021 = 2131099735;
+
+  public static final int color_FF1E1E1E = 2131099736;
+
+  public static final int color_FF212121 = 2131099737;
+
+  public static final int color_FF267DFF = 2131099739;
+
+  public static final int color_FF292325 = 2131099740;
+
+  public static final int color_FF2D2D2D = 2131099741;
+
+  public static final int color_FF3F3F3F = 2131099743;
+
+  public static final int color_FF55C0BA = 2131099744;
+
+  public static final int color_FF5BAF99 = 2131099745;
+
+  public static final int color_FF62B8E8 = 2131099746;
+
+  public static final int color_FF63B9E8 = 2131099747;
+
+  public static final int color_FF66CBC5 = 2131099748;
+
+  public static final int color_FF6A6A6A = 2131099749;
+
+  public static final int color_FF6BB5DD = 2131099750;
+
+  public static final int color_FF6DD3FF = 2131099751;
+
+  public static final int color_FF79F09A = 2131099752;
+
+  public static final int color_FF7F8993 = 2131099753;
+
+  public static final int color_FF8ED3F9 = 2131099755;
+
+  public static final int color_FF8ED4F9 = 2131099756;
+
+  public static final int color_FF8FE2DD = 2131099757;
+
+  public static final int color_FF98DBD7 = 2131099759;
+
+  public static final int color_FFABABAB = 2131099760;
+
+  public static final int color_FFBADCA7 = 2131099761;
+
+  public static final int color_FFC9C9C9 = 2131099762;
+
+  public static final int color_FFD9D9D9 = 2131099764;
+
+  public static final int color_FFDCDCDC = 2131099765;
+
+  public static final int color_FFE2EEFF = 2131099766;
+
+  public static final int color_FFF7FAFF = 2131099771;
+
+  public static final int color_FFF9FCF9 = 2131099772;
+
+  public static final int color_FFFCFFFF = 2131099774;
+
+  public static final int color_FFFF196E = 2131099775;
+
+  public static final int color_FFFF759F = 2131099776;
+
+  public static final int color_FFFF891F = 2131099777;
+
+  public static final int color_FFFFAD4A = 2131099778;
+
+  public static final int color_FFFFAF67 = 2131099779;
+
+  /**
+   * The named colors below are separate ids from the color_* group, even where the names suggest
+   * the same shade.
+   */
+  public static final int green = 2131099829;
+
+  public static final int purple_200 = 2131100410;
+
+  public static final int purple_500 = 2131100411;
+
+  public static final int purple_700 = 2131100412;
+
+  public static final int teal_200 = 2131100426;
+
+  public static final int teal_700 = 2131100427;
+
+  public static final int white = 2131100447;
+}
+
+/**
+ * Holds generated ids of dimension resources. The fields are compile-time constants that the build
+ * copies into the code that uses them.
+ */
+public static final class dimen {
+  /**
+   * The private constructor blocks instantiation; the class only carries constants.
+   */
+  private dimen() {
   }
 
   /**
@@ -849,4 +1139,347 @@ public final class R$dimen {
   public static final int sp_8 = 2131166286;
 
   public static final int sp_9 = 2131166287;
+}
+
+/**
+ * Generated resource ids for drawables; values come from the resource build and change when
+ * resources are added or removed, so code must refer to the field and never copy the number.
+ */
+public static final class drawable {
+  public static final int button_style = 2131230852;
+
+  public static final int button_style_false = 2131230853;
+
+  public static final int button_style_false_esc = 2131230854;
+
+  public static final int progressbar_bg = 2131230962;
+
+  public static final int progressbar_color = 2131230963;
+
+  public static final int selector_picture_checkbox = 2131231026;
+
+  public static final int selector_picture_preview = 2131231027;
+
+  public static final int shape_button = 2131231029;
+
+  public static final int shape_camera_button = 2131231030;
+
+  public static final int shape_dialog_bg = 2131231038;
+
+  public static final int shape_dialog_bottom_bg = 2131231039;
+
+  public static final int shape_dialog_button_cancel = 2131231040;
+
+  public static final int shape_dialog_button_sure = 2131231041;
+
+  public static final int shape_dialog_button_sure_disable = 2131231042;
+
+  public static final int shape_download_bg = 2131231043;
+
+  public static final int shape_lesson_progress_bar = 2131231045;
+
+  public static final int shape_picture_corner = 2131231047;
+
+  public static final int shape_picture_grey_oval_normal = 2131231048;
+
+  public static final int shape_picture_not_select = 2131231049;
+
+  public static final int shape_real_reward_ad_extra_bg = 2131231051;
+
+  public static final int shape_save_bg = 2131231053;
+
+  public static final int shape_shadow = 2131231054;
+
+  public static final int shape_toast_bg = 2131231055;
+
+  public static final int wait_loading = 2131231098;
+
+  /**
+   * Private constructor keeps this holder of constants from being instantiated.
+   */
+  private drawable() {
+  }
+}
+
+/**
+ * View ids for layouts in this module; each value must match the id declared in XML, so rebuild
+ * rather than edit by hand.
+ */
+public static final class id {
+  public static final int imageView = 2131296575;
+
+  public static final int ivFunLoading = 2131296591;
+
+  public static final int iv_back = 2131296599;
+
+  public static final int layout_container = 2131296634;
+
+  public static final int llAdSwitch = 2131296648;
+
+  public static final int ll_root = 2131296660;
+
+  public static final int status_bar = 2131296949;
+
+  public static final int statusbarutil_fake_status_bar_view = 2131296950;
+
+  public static final int statusbarutil_translucent_view = 2131296951;
+
+  public static final int topTitleBar = 2131297008;
+
+  public static final int tvMes = 2131297044;
+
+  public static final int tvState = 2131297046;
+
+  public static final int tv_agree = 2131297049;
+
+  public static final int tv_cancel = 2131297056;
+
+  public static final int tv_content = 2131297069;
+
+  public static final int tv_download = 2131297073;
+
+  public static final int tv_hello = 2131297078;
+
+  public static final int tv_loading = 2131297082;
+
+  public static final int tv_save = 2131297101;
+
+  public static final int tv_title = 2131297107;
+
+  /**
+   * Not instantiable; only the static fields are meant to be used.
+   */
+  private id() {
+  }
+}
+
+/**
+ * Layout resource ids; pass these to setContentView or an inflater instead of literal numbers.
+ */
+public static final class layout {
+  public static final int activity_big_image = 2131492893;
+
+  public static final int activity_privacy = 2131492899;
+
+  public static final int dialog_loading = 2131492923;
+
+  public static final int dialog_permission = 2131492924;
+
+  public static final int item_version_tips = 2131492947;
+
+  public static final int layout_real_top_bar = 2131492948;
+
+  public static final int layout_top_bar = 2131492950;
+
+  public static final int toast_layout = 2131493049;
+
+  private layout() {
+  }
+}
+
+/**
+ * Mipmap image ids; the field names mirror resource file names, including their spelling, so
+ * renaming a field breaks the link to the file.
+ */
+public static final class mipmap {
+  public static final int ic_arrow_left = 2131689477;
+
+  public static final int ic_arrow_right = 2131689478;
+
+  public static final int ic_common_black_back = 2131689487;
+
+  public static final int ic_dialog_permission_top_bg = 2131689488;
+
+  public static final int ic_left_back_black = 2131689492;
+
+  public static final int ic_loading_in = 2131689493;
+
+  public static final int ic_loading_out = 2131689494;
+
+  public static final int ic_logo_black = 2131689496;
+
+  public static final int ic_logo_white = 2131689497;
+
+  public static final int ic_orange_arrow_down = 2131689501;
+
+  public static final int ic_whtie_back = 2131689511;
+
+  public static final int icon_close = 2131689515;
+
+  public static final int icon_photo_default = 2131689522;
+
+  public static final int icon_takephoto = 2131689531;
+
+  public static final int mine_bottom_bg = 2131689534;
+
+  public static final int mine_logo = 2131689535;
+
+  public static final int permission_dialog_bg = 2131689536;
+
+  public static final int ps_select_check = 2131689537;
+
+  private mipmap() {
+  }
+}
+
+/**
+ * Ids of raw resource files, read as streams at runtime.
+ */
+public static final class raw {
+  public static final int time_one = 2131886082;
+
+  public static final int time_three = 2131886083;
+
+  public static final int time_two = 2131886084;
+
+  private raw() {
+  }
+}
+
+/**
+ * String resource ids; resolve them through a Context so the text follows the device locale.
+ */
+public static final class string {
+  public static final int activity_about = 2131951644;
+
+  public static final int app_name = 2131951646;
+
+  public static final int big_img_download = 2131951651;
+
+  public static final int camera_change_sky_now = 2131951663;
+
+  public static final int camera_shoot = 2131951664;
+
+  public static final int custom_album = 2131951682;
+
+  public static final int custom_camera = 2131951683;
+
+  public static final int dialog_agree = 2131951686;
+
+  public static final int dialog_refuse = 2131951687;
+
+  public static final int fragment_min_about = 2131951701;
+
+  public static final int loading_text = 2131951720;
+
+  public static final int permission_camera = 2131951846;
+
+  public static final int permission_camera_self = 2131951847;
+
+  public static final int permission_imei = 2131951848;
+
+  public static final int permission_imei_self = 2131951849;
+
+  public static final int permission_store = 2131951850;
+
+  public static final int permission_store_camera = 2131951851;
+
+  public static final int permission_store_camera_self = 2131951852;
+
+  public static final int permission_store_self = 2131951853;
+
+  public static final int picture_all = 2131951861;
+
+  public static final int picture_done = 2131951862;
+
+  /**
+   * The same text is used by BaseActivity.onCreate as a literal key for AppConfig, so renaming
+   * this resource does not change that key.
+   */
+  public static final int private_is_open_ad = 2131951867;
+
+  public static final int request_permission = 2131951952;
+
+  private string() {
+  }
+}
+
+/**
+ * Style and theme ids; apply them through theme attributes or setTheme, not by number.
+ */
+public static final class style {
+  public static final int FullTheme = 2132017450;
+
+  public static final int NotTitleTheme = 2132017471;
+
+  public static final int Theme_Jidian = 2132017716;
+
+  public static final int buttonStyle_common = 2132018275;
+
+  public static final int buttonStyle_common_esc = 2132018276;
+
+  public static final int loading_dialog_style = 2132018279;
+
+  public static final int textStyle_16_black = 2132018280;
+
+  public static final int textStyle_16_white = 2132018281;
+
+  public static final int textStyle_18_black = 2132018282;
+
+  public static final int textStyle_20_black = 2132018283;
+
+  public static final int textStyle_mine_item_14_black = 2132018284;
+
+  public static final int textStyle_mine_item_14_black_white_bg = 2132018285;
+
+  private style() {
+  }
+}
+
+/**
+ * Styleable attribute arrays; each index constant is a position inside the array declared just
+ * above it.
+ */
+public static final class styleable {
+  /**
+   * Attributes are read with obtainStyledAttributes(set, GradientTextView) and then looked up by
+   * the index constants below.
+   */
+  public static final int[] GradientTextView = new int[] { 2130969118, 2130969119, 2130969120, 2130969121 };
+
+  /**
+   * Indices 0 to 3 follow the order of the array above; reordering either side makes reads return
+   * the wrong attribute.
+   */
+  public static final int GradientTextView_gradient_bold = 0;
+
+  public static final int GradientTextView_gradient_end_color = 1;
+
+  public static final int GradientTextView_gradient_start_color = 2;
+
+  public static final int GradientTextView_gradient_text = 3;
+
+  /**
+   * Twelve attributes, so the valid index constants run from 0 through 11.
+   */
+  public static final int[] NiceImageView = new int[] { 2130968706, 2130968707, 2130968912, 2130968913, 2130968914,
+      2130968915, 2130968916, 2130969171, 2130969172, 2130969178, 2130969179, 2130969342 };
+
+  public static final int NiceImageView_border_color = 0;
+
+  public static final int NiceImageView_border_width = 1;
+
+  public static final int NiceImageView_corner_bottom_left_radius = 2;
+
+  public static final int NiceImageView_corner_bottom_right_radius = 3;
+
+  public static final int NiceImageView_corner_radius = 4;
+
+  public static final int NiceImageView_corner_top_left_radius = 5;
+
+  public static final int NiceImageView_corner_top_right_radius = 6;
+
+  public static final int NiceImageView_inner_border_color = 7;
+
+  public static final int NiceImageView_inner_border_width = 8;
+
+  public static final int NiceImageView_is_circle = 9;
+
+  public static final int NiceImageView_is_cover_src = 10;
+
+  public static final int NiceImageView_mask_color = 11;
+
+  private styleable() {
+  }
+}
 }
