@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * view into the binding.
  */
 public final class MineFragment$BindingFunction extends FunctionReferenceImpl
-        implements Function1<View, FragmentMineBinding> {
+        implements Function1 {
 
     /**
      * Shared instance; it holds no state, so one is enough.
@@ -25,8 +25,8 @@ public final class MineFragment$BindingFunction extends FunctionReferenceImpl
     }
 
     @Override
-    public final FragmentMineBinding invoke(View p0) {
+    public final FragmentMineBinding invoke(Object p0) {
         // Binds to the given view; the layout must contain every view the binding expects.
-        return FragmentMineBinding.bind(p0);
+        return FragmentMineBinding.bind((View) p0);
     }
 }
