@@ -152,6 +152,13 @@ class RealTopTitleBar : FrameLayout {
             }
     }
 
+    /**
+     * 设置返回按钮的点击事件：执行 action，返回 false 时关闭 activity
+     */
+    fun setOnAction(activity: Activity, action: () -> Boolean) {
+        ivBack?.setOnClickListener { if (!action()) activity.finish() }
+    }
+
     companion object
 
     /**
