@@ -1,6 +1,11 @@
 // Stand-in for the mediation ad SDK (GroMore, com.bytedance.msdk), which cannot be had here.
 package com.bytedance.msdk.api.v2;
 
+import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.widget.TextView;
+
 /**
  * What a test may set on the stand-in: whether the config has loaded, how the next loads answer
  * and whether shows fail. reset() brings back the defaults: config loaded, loads succeed, shows work.
@@ -39,6 +44,17 @@ public final class StandIn {
      */
     public static void setConfigLoaded(boolean loaded) {
         GMMediationAdSdk.setConfigLoaded(loaded);
+    }
+
+    /** The placeholder that a shown ad puts on screen: "AD" in white on the given colour. */
+    public static TextView adView(Context context, int color) {
+        TextView adView = new TextView(context);
+        adView.setText("AD");
+        adView.setTextSize(48);
+        adView.setTextColor(Color.WHITE);
+        adView.setGravity(Gravity.CENTER);
+        adView.setBackgroundColor(color);
+        return adView;
     }
 
     public static void reset() {

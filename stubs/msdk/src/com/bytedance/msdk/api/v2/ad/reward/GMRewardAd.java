@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -75,12 +74,7 @@ public class GMRewardAd {
             return;
         }
         ready = false;
-        adView = new TextView(activity);
-        adView.setText("AD");
-        adView.setTextSize(48);
-        adView.setTextColor(Color.WHITE);
-        adView.setGravity(Gravity.CENTER);
-        adView.setBackgroundColor(Color.rgb(0, 137, 123));
+        adView = StandIn.adView(activity, Color.rgb(0, 137, 123));
         adView.setOnClickListener(v -> close());
         activity.addContentView(adView, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -70,12 +69,7 @@ public class GMSplashAd {
             return;
         }
         ready = false;
-        adView = new TextView(activity);
-        adView.setText("AD");
-        adView.setTextSize(48);
-        adView.setTextColor(Color.WHITE);
-        adView.setGravity(Gravity.CENTER);
-        adView.setBackgroundColor(Color.rgb(57, 73, 171));
+        adView = StandIn.adView(activity, Color.rgb(57, 73, 171));
         adView.setOnClickListener(v -> listener.onAdClicked());
         container.addView(adView, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
