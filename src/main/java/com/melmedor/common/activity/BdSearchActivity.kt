@@ -1,6 +1,7 @@
 package com.melmedor.common.activity
 
 import android.content.Intent
+import android.net.Uri
 import android.view.LayoutInflater
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.ActivityUtils
@@ -42,7 +43,7 @@ class BdSearchActivity : BaseActivity() {
     val webListener = SearchWebListener()
 
     override fun initData() {
-        webView.loadUrl("https://www.baidu.com/s?wd=$searchKey")
+        webView.loadUrl("https://www.baidu.com/s?wd=${Uri.encode(searchKey)}")
 
         binding.titleBar.setTitle("搜索")
     }

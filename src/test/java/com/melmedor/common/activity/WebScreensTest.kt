@@ -99,9 +99,12 @@ class WebScreensTest {
     }
 
     @Test
-    fun searchLoadsTheKeyTitledSearch() {
-        val activity = search("天气")
-        assertEquals("https://www.baidu.com/s?wd=天气", shadowOf(activity.webView).lastLoadedUrl)
+    fun searchLoadsTheEncodedKeyTitledSearch() {
+        val activity = search("C++ & Java 区别")
+        assertEquals(
+            "https://www.baidu.com/s?wd=C%2B%2B%20%26%20Java%20%E5%8C%BA%E5%88%AB",
+            shadowOf(activity.webView).lastLoadedUrl,
+        )
         assertEquals("搜索", activity.binding.titleBar.tvTitle!!.text.toString())
     }
 
@@ -110,7 +113,7 @@ class WebScreensTest {
         val byTitleBar = search("天气")
         followLink(byTitleBar.webView)
         byTitleBar.binding.titleBar.ivBack!!.performClick()
-        assertEquals("https://www.baidu.com/s?wd=天气", byTitleBar.webView.url)
+        assertEquals("https://www.baidu.com/s?wd=%E5%A4%A9%E6%B0%94", byTitleBar.webView.url)
         assertFalse(byTitleBar.isFinishing)
         byTitleBar.binding.titleBar.ivBack!!.performClick()
         assertTrue(byTitleBar.isFinishing)
@@ -118,7 +121,7 @@ class WebScreensTest {
         val byKey = search("天气")
         followLink(byKey.webView)
         pressBack(byKey)
-        assertEquals("https://www.baidu.com/s?wd=天气", byKey.webView.url)
+        assertEquals("https://www.baidu.com/s?wd=%E5%A4%A9%E6%B0%94", byKey.webView.url)
         assertFalse(byKey.isFinishing)
         pressBack(byKey)
         assertTrue(byKey.isFinishing)
