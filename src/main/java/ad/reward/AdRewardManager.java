@@ -62,7 +62,7 @@ public class AdRewardManager {
 
     /**
      * Starts true so the first loadAd arms the timeout. It stays false until timeoutRunnable
-     * fires. While true, cached ads are not shown and retries stop.
+     * fires or the ad is shown. While true, cached ads are not shown and retries stop.
      */
     private boolean timedOut = true;
 
@@ -78,8 +78,8 @@ public class AdRewardManager {
     }
 
     /**
-     * Used only by the singleton. activity, rewardCallback and handler stay null here, so start()
-     * on this instance hits rewardCallback.onAdClose() with a null callback.
+     * Used only by the singleton. activity, rewardCallback and handler stay null here: its ad
+     * loads and shows on the top activity, and nothing is reported.
      */
     public AdRewardManager() {
     }
@@ -106,7 +106,9 @@ public class AdRewardManager {
          this.placement = placement;
 
         if (!AppConfig.getInstance().getBoolean("private_is_open_ad") || AppConfig.getInstance().getBoolean("is_vip")) {
-            rewardCallback.onAdClose();
+            if (rewardCallback != null) {
+                rewardCallback.onAdClose();
+            }
             return;
         }
 
@@ -169,7 +171,7 @@ public class AdRewardManager {
      * the latest attempt.
      */
     private void loadAd() {
-        this.rewardAd = new GMRewardAd(this.activity, codeId);
+        this.rewardAd = new GMRewardAd(activity != null ? activity : ActivityUtils.getTopActivity(), codeId);
 
         Map<String, String> customData = new HashMap<>();
         customData.put("pangle", "pangle media_extra");
@@ -282,9 +284,8 @@ public class AdRewardManager {
     }
 
     /**
-     * Ends the cycle. If nothing is cached by now, onShowFail is reported. If an ad is cached but
-     * has not been shown, nothing more happens. This runnable is cancelled only when the ad is
-     * shown.
+     * Ends the cycle: the ad was not shown in time, so onShowFail is reported, whether or not one
+     * is cached. This runnable is cancelled only when the ad is shown.
      */
     private final Runnable timeoutRunnable =
             new Runnable() {
@@ -308,7 +309,11 @@ public class AdRewardManager {
                         return;
                     }
 
-                    DebugLog.INSTANCE.logError("AdRewardManager执行circularReqRunnable-->广告加载成功!没有实现此流程");
+                    DebugLog.INSTANCE.logError("AdRewardManager执行circularReqRunnable-->广告加载成功但未展示,回调onShowFail");
+
+                    if (rewardCallback != null) {
+                        rewardCallback.onShowFail();
+                    }
                 }
             };
 
@@ -452,8 +457,7 @@ public class AdRewardManager {
                         handler = new Handler(Looper.getMainLooper());
                     }
 
-                    // Retries the show every 1 s until the timeout fires. timeoutRunnable then
-                    // reports onShowFail only if isLoaded is false, which is never the case here.
+                    // Retries the show every 1 s until the timeout fires, which reports onShowFail.
                     handler.postDelayed(
                             new Runnable() {
                                 @Override
@@ -471,7 +475,7 @@ public class AdRewardManager {
             };
             getRewardAd().setRewardAdListener(rewardListener);
 
-            getRewardAd().showRewardAd(activity);
+            getRewardAd().showRewardAd(activity != null ? activity : ActivityUtils.getTopActivity());
         } else {
 
             DebugLog.INSTANCE.logError("AdRewardManager当前广告不满足show的条件");
@@ -486,6 +490,8 @@ public class AdRewardManager {
             handler.removeCallbacks(timeoutRunnable);
             handler.removeCallbacks(reloadRunnable);
         }
+        // The cycle is over, so the next loadAd arms a new timeout.
+        timedOut = true;
     }
 
     /**

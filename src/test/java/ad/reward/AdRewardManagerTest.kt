@@ -12,7 +12,6 @@ import callback.RewardAdCallback
 import com.bytedance.msdk.api.v2.StandIn
 import com.melmedor.ai_assistant_seven.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -90,6 +89,16 @@ class AdRewardManagerTest {
     }
 
     @Test
+    fun theSingletonHasNoCallbackAndShowsOnTheTopActivity() {
+        AppConfig.getInstance().putBoolean("private_is_open_ad", false)
+        AdRewardManager.getInstance().start("reward", "code1", "chat", 1)
+        AppConfig.getInstance().putBoolean("private_is_open_ad", true)
+        AdRewardManager.getInstance().start("reward", "code1", "chat", 1)
+        idle(300)
+        assertEquals("AD", textOf(topView()))
+    }
+
+    @Test
     fun loadWaitsForTheMediationConfig() {
         StandIn.setConfigLoaded(false)
         val manager = start()
@@ -118,7 +127,18 @@ class AdRewardManagerTest {
     }
 
     @Test
-    fun failedShowRetriesEachSecondUntilTheTimeout() {
+    fun aSecondAdOnTheSameManagerHasItsOwnTimeout() {
+        val manager = start()
+        idle(5500)
+        assertEquals(listOf("show", "close"), calls)
+        StandIn.setLoads(StandIn.Load.FAIL)
+        manager.start("reward", "code1", "chat", 1)
+        idle(15_000)
+        assertEquals(listOf("show", "close", "fail"), calls)
+    }
+
+    @Test
+    fun failedShowRetriesEachSecondUntilTheTimeoutThenFails() {
         StandIn.setShowsFail(true)
         start()
         idle(2500)
@@ -134,6 +154,6 @@ class AdRewardManagerTest {
         idle(15_000)
         StandIn.setShowsFail(false)
         idle(3000)
-        assertFalse("show" in calls)
+        assertEquals(listOf("fail"), calls)
     }
 }
