@@ -128,10 +128,9 @@ public final class UserManager {
     // Appends the entrance to the stored chain, separated by "-".
     public final void appendOrderEntrance(String entrance) {
         Intrinsics.checkNotNullParameter(entrance, "entrance");
-        // When nothing is stored yet, the default is the entrance itself. A first append of "A"
-        // therefore stores "A-A", and a second append of "B" gives "A-A-B".
-        String currentString = AppConfig.get().getString("tracker_order_entrance", entrance);
-        AppConfig.get().putString("tracker_order_entrance", currentString + "-" + entrance);
+        // When nothing is stored yet, the entrance starts the chain: "A", then "A-B".
+        String currentString = AppConfig.get().getString("tracker_order_entrance", null);
+        AppConfig.get().putString("tracker_order_entrance", currentString == null ? entrance : currentString + "-" + entrance);
     }
 
     public final String getOrderEntrance() {

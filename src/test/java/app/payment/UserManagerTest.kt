@@ -21,9 +21,9 @@ class UserManagerTest {
     fun orderEntranceChain() {
         assertEquals("未知", users.orderEntrance)
         users.appendOrderEntrance("A")
-        assertEquals("A-A", users.orderEntrance)
+        assertEquals("A", users.orderEntrance)
         users.appendOrderEntrance("B")
-        assertEquals("A-A-B", users.orderEntrance)
+        assertEquals("A-B", users.orderEntrance)
     }
 
     @Test
