@@ -135,8 +135,7 @@ public abstract class AdCountdownTimer {
 
 
     public String formatNow(){
-        // hh is the 12-hour clock with no AM/PM marker, so 1 pm and 1 am look the same in logs.
-        SimpleDateFormat currentDate = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat currentDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date now = new Date(System.currentTimeMillis());
         return currentDate.format(now);
     }

@@ -84,11 +84,14 @@ public class SplashAdController extends AdCountdownTimer {
     }
 
     /**
-     * Builds a fresh GMSplashAd on every call, so a reload drops the reference to the previous ad
-     * without destroying it. The countdown starts before loadAd and createdTime is taken right
-     * after, so the reported load time covers the whole request.
+     * Builds a fresh GMSplashAd on every call, and a reload destroys the previous ad first. The
+     * countdown starts before loadAd and createdTime is taken right after, so the reported load
+     * time covers the whole request.
      */
     public final void createAndLoadAd(String userId, String adUnitId) {
+        if (splashAd != null) {
+            splashAd.destroy();
+        }
         //新建 GMSplashAd
         splashAd = new GMSplashAd(activity, adUnitId);
 
@@ -136,15 +139,15 @@ public class SplashAdController extends AdCountdownTimer {
                         container.setVisibility(View.VISIBLE);
                     }
 
+                    // startTime marks the moment showAd was requested, and onAdShow measures its
+                    // show latency from here.
+                    startTime = System.currentTimeMillis();
                     showAd();
 
                     // 加载耗时，单位毫秒
                     long currenta = System.currentTimeMillis();
                     long timeInterval = currenta - createdTime;
                     AdReporter.reportLoadTime(adUnitId, sceneId, (int) timeInterval);
-                    // startTime marks the moment showAd was requested, and onAdShow measures its
-                    // show latency from here.
-                    startTime = System.currentTimeMillis();
                 }
             }
         });
