@@ -73,6 +73,7 @@ abstract class BaseLoadingFragment(@LayoutRes val layoutId: Int) : Fragment(layo
     override fun onDestroyView() {
         super.onDestroyView()
         contentView = null
+        hideDialog()
     }
 
 
