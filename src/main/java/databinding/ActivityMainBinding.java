@@ -45,10 +45,10 @@ public final class ActivityMainBinding implements ViewBinding {
   }
 
   /**
-   * The inflate that MainActivity calls by reflection under this name.
+   * MainActivity calls this by reflection.
    */
   @NonNull
-  public static ActivityMainBinding z(@NonNull LayoutInflater inflater) {
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 

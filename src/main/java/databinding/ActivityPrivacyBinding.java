@@ -38,11 +38,10 @@ public final class ActivityPrivacyBinding implements ViewBinding {
   }
 
   /**
-   * The inflate method under its shrunk name; screens look it up by reflection. The root is
-   * inflated detached.
+   * Screens look this up by reflection. The root is inflated detached.
    */
   @NonNull
-  public static ActivityPrivacyBinding z(@NonNull LayoutInflater inflater) {
+  public static ActivityPrivacyBinding inflate(@NonNull LayoutInflater inflater) {
     View root = inflater.inflate(R.layout.activity_privacy, null, false);
     return bind(root);
   }

@@ -41,10 +41,10 @@ public final class ActivitySettingBinding implements ViewBinding {
   }
 
   /**
-   * The inflate that SettingActivity calls by reflection under this name.
+   * SettingActivity calls this by reflection.
    */
   @NonNull
-  public static ActivitySettingBinding z(@NonNull LayoutInflater inflater) {
+  public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater) {
     return bind(inflater.inflate(R.layout.activity_setting, null, false));
   }
 

@@ -32,7 +32,7 @@ class BindingsTest {
             TwoImageTextBinding.inflate(inflater, null, false) to TwoImageTextBinding::bind,
             TwoImageTitleBinding.inflate(inflater, null, false) to TwoImageTitleBinding::bind,
             ViewPagerLabelsBinding.inflate(inflater) to ViewPagerLabelsBinding::bind,
-            ActivitySettingBinding.z(inflater) to ActivitySettingBinding::bind,
+            ActivitySettingBinding.inflate(inflater) to ActivitySettingBinding::bind,
             ActivityAboutBinding.inflate(inflater) to ActivityAboutBinding::bind,
         )
         for ((binding, bind) in inflated) assertSame(binding.root, bind(binding.root).root)

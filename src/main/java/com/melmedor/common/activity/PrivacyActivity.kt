@@ -35,10 +35,10 @@ class PrivacyActivity : BaseActivity() {
 
     lateinit var webView: RobustWebView
 
-    // The binding's inflate method is looked up by its shrunk name "z"
+    // The binding's inflate method is looked up by name
     val binding: ActivityPrivacyBinding by lazy {
         (ActivityPrivacyBinding::class.java
-            .getMethod("z", LayoutInflater::class.java)
+            .getMethod("inflate", LayoutInflater::class.java)
             .invoke(null, layoutInflater) as ActivityPrivacyBinding)
             .also { setContentView(it.root) }
     }

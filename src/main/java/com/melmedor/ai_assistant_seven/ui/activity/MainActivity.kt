@@ -34,10 +34,10 @@ import app.ui.base.BaseViewModel
 class MainActivity : BaseActivity() {
     // 通过反射创建视图绑定并设置为内容视图
     val binding: ActivityMainBinding by lazy {
-        // The binding is built by calling the static "z" method through reflection with the
+        // The binding is built by calling the static "inflate" method through reflection with the
         // activity's inflater; the first read of binding also sets it as the content view.
         val inflated = ActivityMainBinding::class.java
-            .getMethod("z", LayoutInflater::class.java)
+            .getMethod("inflate", LayoutInflater::class.java)
             .invoke(null, layoutInflater) as ActivityMainBinding
         setContentView(inflated.root)
         inflated

@@ -19,7 +19,7 @@ class SettingActivity : BaseActivity() {
 
     // The binding's inflate method is resolved by name at runtime.
     val binding by lazy {
-        (ActivitySettingBinding::class.java.getMethod("z", LayoutInflater::class.java)
+        (ActivitySettingBinding::class.java.getMethod("inflate", LayoutInflater::class.java)
             .invoke(null, layoutInflater) as ActivitySettingBinding).apply {
             // The binding is created on first access, so setContentView runs only when initView
             // first touches binding.
