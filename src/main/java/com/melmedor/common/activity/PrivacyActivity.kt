@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import config.UrlConfig
 import event.UserChangedEvent
 import eventbus.EventBus
-import eventbus.EventBus2
+import eventbus.EventBusProvider
 import report.AdReporter
 import app.payment.AppConfig
 import util.StatusBarUtil
@@ -152,7 +152,7 @@ class PrivacyActivity : BaseActivity() {
         // posts it.
         if (pageType == 3) {
             val event = UserChangedEvent()
-            EventBus.get(EventBus2::class.java)
+            EventBusProvider.get(EventBus::class.java)
                 .post(UserChangedEvent::class.java.name, event, 0L)
         }
     }

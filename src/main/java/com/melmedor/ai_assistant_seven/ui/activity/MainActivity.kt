@@ -23,7 +23,7 @@ import constant.ConfigKeys
 import databinding.ActivityMainBinding
 import event.NavigateEvent
 import eventbus.EventBus
-import eventbus.EventBus2
+import eventbus.EventBusProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import navigator.TabNavigator
@@ -75,8 +75,8 @@ class MainActivity : BaseActivity() {
         AppConfig.getInstance().putBoolean("is_not_new_people", true)
 
         // 监听事件
-        EventBus
-            .get(EventBus2::class.java)
+        EventBusProvider
+            .get(EventBus::class.java)
             .subscribe(
                 this,
                 NavigateEvent::class.java.name,

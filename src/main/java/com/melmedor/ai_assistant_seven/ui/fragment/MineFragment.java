@@ -19,7 +19,7 @@ import databinding.FragmentMineBinding;
 import event.UserChangedEvent;
 
 import eventbus.EventBus;
-import eventbus.EventBus2;
+import eventbus.EventBusProvider;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -258,7 +258,7 @@ public final class MineFragment extends BaseLoadingFragment {
         MainCoroutineDispatcher dispatcher = Dispatchers.getMain().getImmediate();
         // Events are delivered only while the fragment is at least STARTED.
         Lifecycle.State state = Lifecycle.State.STARTED;
-        EventBus2 bus = EventBus.INSTANCE.get(EventBus2.class);
+        EventBus bus = EventBusProvider.INSTANCE.get(EventBus.class);
         // The subscription key is the event class name, so publishers must post UserChangedEvent
         // under that same name.
         String name = UserChangedEvent.class.getName();

@@ -15,7 +15,7 @@ import com.melmedor.common.model.UserInfoModel
 import config.FeatureConfig
 import event.NavigateEvent
 import eventbus.EventBus
-import eventbus.EventBus2
+import eventbus.EventBusProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -66,7 +66,7 @@ class MainActivityTest {
 
         // Not heard while stopped, and not replayed on the next start.
         activity.tap(R.id.navigation_2)
-        val bus = EventBus.get(EventBus2::class.java)
+        val bus = EventBusProvider.get(EventBus::class.java)
         controller.pause().stop()
         bus.post(NavigateEvent::class.java.name, NavigateEvent(), 0)
         idle()
