@@ -57,11 +57,4 @@ public final class AdReporter {
     public void reportPageView(String page, String from) {
         record("page_view", page, from);
     }
-
-    /**
-     * Kotlin's default-argument form of reportPageView: bit 2 of mask leaves from at "".
-     */
-    public static void reportPageView$default(AdReporter reporter, String page, String from, int mask, Object marker) {
-        reporter.reportPageView(page, (mask & 2) != 0 ? "" : from);
-    }
 }

@@ -11,14 +11,13 @@ import com.melmedor.common.ui.base.RealTopTitleBar;
 import com.melmedor.common.webView.RobustWebView;
 import com.melmedor.common.webView.WebViewCacheHolder;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The pay page: a title bar over a cached WebView that loads the address it was started with.
  */
 public final class PayWebViewActivity extends BaseActivity {
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
 
     public RobustWebView webView;
 
@@ -50,21 +49,12 @@ public final class PayWebViewActivity extends BaseActivity {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
-            this();
-        }
-
         public final void start(String url, String title) {
             Intrinsics.checkNotNullParameter(url, "url");
             Intrinsics.checkNotNullParameter(title, "title");
             ActivityUtils.startActivity(new Intent(Utils.getApp(), PayWebViewActivity.class)
                 .putExtra("url", url)
                 .putExtra("title", title));
-        }
-
-        // Kotlin's default-argument form of start: bit 2 of mask leaves the title at "".
-        public static void start$default(Companion companion, String url, String title, int mask, Object marker) {
-            companion.start(url, (mask & 2) != 0 ? "" : title);
         }
     }
 }

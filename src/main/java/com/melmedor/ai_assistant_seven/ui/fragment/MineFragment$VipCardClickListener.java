@@ -20,8 +20,7 @@ public final class MineFragment$VipCardClickListener implements View.OnClickList
     public final void onClick(View v) {
         // Blocks a second tap from opening the pay page twice.
         clickView.setClickable(false);
-        PayWebViewActivity.Companion.start$default(PayWebViewActivity.Companion,
-            FeatureConfig.INSTANCE.getPayUrl(), null, 2, null);
+        PayWebViewActivity.Companion.start(FeatureConfig.INSTANCE.getPayUrl(), "");
         // Clickable again after 1000 ms.
         clickView.postDelayed(new MineFragment$VipCardClickListener$VipCardClickableReset(clickView), 1000L);
     }

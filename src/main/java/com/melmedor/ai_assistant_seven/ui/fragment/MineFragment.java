@@ -169,7 +169,7 @@ public final class MineFragment extends BaseLoadingFragment {
         bindClickListeners();
         // Tags later orders with this page as the entry point.
         UserManager.INSTANCE.setOrderEntrance("我的");
-        AdReporter.reportPageView$default(AdReporter.INSTANCE, "我的", null, 2, null);
+        AdReporter.INSTANCE.reportPageView("我的", "");
     }
 
     /**
