@@ -10,6 +10,11 @@ import app.ui.base.BaseLoadingFragment;
 import app.ui.base.BaseViewModel;
 
 import com.melmedor.ai_assistant_seven.R;
+import com.melmedor.ai_assistant_seven.ui.activity.IndividuationActivity;
+import com.melmedor.ai_assistant_seven.ui.activity.PayWebViewActivity;
+import com.melmedor.ai_assistant_seven.ui.activity.RealBoughtOrderActivity;
+import com.melmedor.ai_assistant_seven.ui.activity.SettingActivity;
+import com.melmedor.common.activity.PrivacyActivity;
 import com.melmedor.common.model.UserInfoModel;
 
 import config.FeatureConfig;
@@ -23,6 +28,7 @@ import eventbus.EventBusProvider;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -55,11 +61,11 @@ public final class MineFragment extends BaseLoadingFragment {
                 "getBinding()Lcom/melmedor/ai_assistant_seven/databinding/FragmentMineBinding;", 0))};
 
     /**
-     * Creates the binding lazily from the fragment view through MineFragment$BindingFunction, so
+     * Creates the binding lazily from the fragment view through BindingFunction, so
      * getBinding needs a created view.
      */
     public final ViewBindingDelegate bindingDelegate =
-        ViewBindingHelper.viewBinding(this, MineFragment$BindingFunction.INSTANCE);
+        ViewBindingHelper.viewBinding(this, BindingFunction.INSTANCE);
 
     /**
      * The layout is passed to the base class, which inflates it; the binding is then bound to that
@@ -179,47 +185,47 @@ public final class MineFragment extends BaseLoadingFragment {
     public final void bindClickListeners() {
         {
             View llPolicy = getBinding().llPolicy;
-            llPolicy.setOnClickListener(new MineFragment$PolicyClickListener(llPolicy, this));
+            llPolicy.setOnClickListener(new PolicyClickListener(llPolicy, this));
         }
 
         {
             View llServer = getBinding().llServer;
-            llServer.setOnClickListener(new MineFragment$ServerClickListener(llServer, this));
+            llServer.setOnClickListener(new ServerClickListener(llServer, this));
         }
 
         {
             View llClient = getBinding().llClient;
-            llClient.setOnClickListener(new MineFragment$ClientClickListener(llClient, this));
+            llClient.setOnClickListener(new ClientClickListener(llClient, this));
         }
 
         {
             View llRecommend = getBinding().llRecommend;
-            llRecommend.setOnClickListener(new MineFragment$RecommendClickListener(llRecommend, this));
+            llRecommend.setOnClickListener(new RecommendClickListener(llRecommend, this));
         }
 
         {
             View llVersionDesc = getBinding().llVersionDesc;
-            llVersionDesc.setOnClickListener(new MineFragment$VersionDescClickListener(llVersionDesc, this));
+            llVersionDesc.setOnClickListener(new VersionDescClickListener(llVersionDesc, this));
         }
 
         {
             View llPush = getBinding().llPush;
-            llPush.setOnClickListener(new MineFragment$PersonalizationClickListener(llPush));
+            llPush.setOnClickListener(new PersonalizationClickListener(llPush));
         }
 
         {
             View llRecord = getBinding().llRecord;
-            llRecord.setOnClickListener(new MineFragment$OrderRecordClickListener(llRecord));
+            llRecord.setOnClickListener(new OrderRecordClickListener(llRecord));
         }
 
         {
             View llRefund = getBinding().llRefund;
-            llRefund.setOnClickListener(new MineFragment$RefundClickListener(llRefund, this));
+            llRefund.setOnClickListener(new RefundClickListener(llRefund, this));
         }
 
         {
             View llSetting = getBinding().llSetting;
-            llSetting.setOnClickListener(new MineFragment$SettingClickListener(llSetting));
+            llSetting.setOnClickListener(new SettingClickListener(llSetting));
         }
 
         // A second listener on llPush replaces the first one.
@@ -227,12 +233,12 @@ public final class MineFragment extends BaseLoadingFragment {
             // This second assignment on llPush takes the place of the PersonalizationClickListener
             // set above, so only this one runs.
             View llPushClone = getBinding().llPush;
-            llPushClone.setOnClickListener(new MineFragment$PersonalizationAltClickListener(llPushClone));
+            llPushClone.setOnClickListener(new PersonalizationAltClickListener(llPushClone));
         }
 
         {
             View ivVipCard = getBinding().ivVipCard;
-            ivVipCard.setOnClickListener(new MineFragment$VipCardClickListener(ivVipCard));
+            ivVipCard.setOnClickListener(new VipCardClickListener(ivVipCard));
         }
 
         final class RefreshEventCallback extends Lambda implements Function1 {
@@ -269,5 +275,444 @@ public final class MineFragment extends BaseLoadingFragment {
             dispatcher,
             false,
             refreshCallback);
+    }
+
+    /**
+     * Function reference to FragmentMineBinding.bind used by the binding delegate to turn the root
+     * view into the binding.
+     */
+    public static final class BindingFunction extends FunctionReferenceImpl
+            implements Function1 {
+
+        /**
+         * Shared instance; it holds no state, so one is enough.
+         */
+        public static final BindingFunction INSTANCE = new BindingFunction();
+
+        public BindingFunction() {
+            super(1, FragmentMineBinding.class, "bind",
+                "bind(Landroid/view/View;)Lcom/melmedor/ai_assistant_seven/databinding/FragmentMineBinding;", 0);
+        }
+
+        @Override
+        public final FragmentMineBinding invoke(Object p0) {
+            // Binds to the given view; the layout must contain every view the binding expects.
+            return FragmentMineBinding.bind((View) p0);
+        }
+    }
+
+    /**
+     * Opens PrivacyActivity with type 1 and blocks repeat taps for one second.
+     */
+    public static final class PolicyClickListener implements View.OnClickListener {
+        public final View clickView;
+        public final MineFragment fragment;
+
+        public PolicyClickListener(View clickView, MineFragment fragment) {
+            this.clickView = clickView;
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            // Disabled first so a double tap cannot start two activities.
+            clickView.setClickable(false);
+            PrivacyActivity.Companion.start(1,
+                fragment.requireActivity());
+            // Clickable again after 1000 ms.
+            clickView.postDelayed(new PolicyClickableReset(clickView), 1000L);
+        }
+
+        /**
+         * Restores the policy row's clickable state after the delay.
+         */
+        public static final class PolicyClickableReset implements Runnable {
+            public final View clickView;
+
+            public PolicyClickableReset(View clickView) {
+                this.clickView = clickView;
+            }
+
+            @Override
+            public final void run() {
+                clickView.setClickable(true);
+            }
+        }
+    }
+
+    /**
+     * Opens PrivacyActivity with type 0 and blocks repeat taps for one second.
+     */
+    public static final class ServerClickListener implements View.OnClickListener {
+        public final View clickView;
+        public final MineFragment fragment;
+
+        public ServerClickListener(View clickView, MineFragment fragment) {
+            this.clickView = clickView;
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            // Disabled first so a double tap cannot start two activities.
+            clickView.setClickable(false);
+            PrivacyActivity.Companion.start(0,
+                fragment.requireActivity());
+            // Clickable again after 1000 ms.
+            clickView.postDelayed(new ServerClickableReset(clickView), 1000L);
+        }
+
+        /**
+         * Restores the server row's clickable state after the delay.
+         */
+        public static final class ServerClickableReset implements Runnable {
+            public final View clickView;
+
+            public ServerClickableReset(View clickView) {
+                this.clickView = clickView;
+            }
+
+            @Override
+            public final void run() {
+                clickView.setClickable(true);
+            }
+        }
+    }
+
+    /**
+     * Opens PrivacyActivity with type 2 and blocks repeat taps for one second.
+     */
+    public static final class ClientClickListener implements View.OnClickListener {
+        public final View clickView;
+        public final MineFragment fragment;
+
+        public ClientClickListener(View clickView, MineFragment fragment) {
+            this.clickView = clickView;
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            // Disabled first so a double tap cannot start two activities.
+            clickView.setClickable(false);
+            PrivacyActivity.Companion.start(2,
+                fragment.requireActivity());
+            // Clickable again after 1000 ms.
+            clickView.postDelayed(new ClientClickableReset(clickView), 1000L);
+        }
+
+        /**
+         * Restores the client row's clickable state after the delay.
+         */
+        public static final class ClientClickableReset implements Runnable {
+            public final View clickView;
+
+            public ClientClickableReset(View clickView) {
+                this.clickView = clickView;
+            }
+
+            @Override
+            public final void run() {
+                clickView.setClickable(true);
+            }
+        }
+    }
+
+    /**
+     * Opens PrivacyActivity with type 4 and blocks repeat taps for one second.
+     */
+    public static final class RecommendClickListener implements View.OnClickListener {
+        public final View clickView;
+        public final MineFragment fragment;
+
+        public RecommendClickListener(View clickView, MineFragment fragment) {
+            this.clickView = clickView;
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            // Disabled first so a double tap cannot start two activities.
+            clickView.setClickable(false);
+            PrivacyActivity.Companion.start(4,
+                fragment.requireActivity());
+            // Clickable again after 1000 ms.
+            clickView.postDelayed(new RecommendClickableReset(clickView), 1000L);
+        }
+
+        /**
+         * Restores the recommend row's clickable state after the delay.
+         */
+        public static final class RecommendClickableReset implements Runnable {
+            public final View clickView;
+
+            public RecommendClickableReset(View clickView) {
+                this.clickView = clickView;
+            }
+
+            @Override
+            public final void run() {
+                clickView.setClickable(true);
+            }
+        }
+    }
+
+    /**
+     * Opens PrivacyActivity with type 5 and blocks repeat taps for one second.
+     */
+    public static final class VersionDescClickListener implements View.OnClickListener {
+        public final View clickView;
+        public final MineFragment fragment;
+
+        public VersionDescClickListener(View clickView, MineFragment fragment) {
+            this.clickView = clickView;
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            // Disabled first so a double tap cannot start two activities.
+            clickView.setClickable(false);
+            PrivacyActivity.Companion.start(5,
+                fragment.requireActivity());
+            // Clickable again after 1000 ms.
+            clickView.postDelayed(new VersionDescClickableReset(clickView), 1000L);
+        }
+
+        /**
+         * Restores clickability after the version-description row's one-second lock.
+         */
+        public static final class VersionDescClickableReset implements Runnable {
+            public final View clickView;
+
+            public VersionDescClickableReset(View clickView) {
+                this.clickView = clickView;
+            }
+
+            @Override
+            public final void run() {
+                clickView.setClickable(true);
+            }
+        }
+    }
+
+    /**
+     * Opens IndividuationActivity with a one-second tap lock; it is replaced on llPush by the Alt
+     * listener.
+     */
+    public static final class PersonalizationClickListener implements View.OnClickListener {
+        public final View clickView;
+
+        public PersonalizationClickListener(View clickView) {
+            this.clickView = clickView;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            // Blocks repeat taps while the activity starts.
+            clickView.setClickable(false);
+            IndividuationActivity.Companion.start();
+            // Clickable again after 1000 ms.
+            clickView.postDelayed(new PersonalizationClickableReset(clickView), 1000L);
+        }
+
+        /**
+         * Restores clickability after the personalization row's one-second lock.
+         */
+        public static final class PersonalizationClickableReset implements Runnable {
+            public final View clickView;
+
+            public PersonalizationClickableReset(View clickView) {
+                this.clickView = clickView;
+            }
+
+            @Override
+            public final void run() {
+                clickView.setClickable(true);
+            }
+        }
+    }
+
+    /**
+     * Opens RealBoughtOrderActivity, locking the row for one second.
+     */
+    public static final class OrderRecordClickListener implements View.OnClickListener {
+        public final View clickView;
+
+        public OrderRecordClickListener(View clickView) {
+            this.clickView = clickView;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            // Blocks a second tap from opening the order list twice.
+            clickView.setClickable(false);
+            RealBoughtOrderActivity.Companion.start();
+            // Clickable again after 1000 ms.
+            clickView.postDelayed(new OrderRecordClickableReset(clickView), 1000L);
+        }
+
+        /**
+         * Restores clickability after the order-record row's one-second lock.
+         */
+        public static final class OrderRecordClickableReset implements Runnable {
+            public final View clickView;
+
+            public OrderRecordClickableReset(View clickView) {
+                this.clickView = clickView;
+            }
+
+            @Override
+            public final void run() {
+                clickView.setClickable(true);
+            }
+        }
+    }
+
+    /**
+     * Opens PrivacyActivity with type 3 and blocks repeat taps for one second.
+     */
+    public static final class RefundClickListener implements View.OnClickListener {
+        public final View clickView;
+        public final MineFragment fragment;
+
+        public RefundClickListener(View clickView, MineFragment fragment) {
+            this.clickView = clickView;
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            // Disabled before starting so a quick second tap cannot open the page twice.
+            clickView.setClickable(false);
+            PrivacyActivity.Companion.start(3,
+                fragment.requireActivity());
+            // Clickable again after 1000 ms, even if the activity failed to start.
+            clickView.postDelayed(new RefundClickableReset(clickView), 1000L);
+        }
+
+        /**
+         * Restores the refund row's clickable state after the delay.
+         */
+        public static final class RefundClickableReset implements Runnable {
+            public final View clickView;
+
+            public RefundClickableReset(View clickView) {
+                this.clickView = clickView;
+            }
+
+            @Override
+            public final void run() {
+                clickView.setClickable(true);
+            }
+        }
+    }
+
+    /**
+     * Opens SettingActivity, locking the row for one second.
+     */
+    public static final class SettingClickListener implements View.OnClickListener {
+        public final View clickView;
+
+        public SettingClickListener(View clickView) {
+            this.clickView = clickView;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            // Blocks a second tap from opening settings twice.
+            clickView.setClickable(false);
+            SettingActivity.Companion.start();
+            // Clickable again after 1000 ms.
+            clickView.postDelayed(new SettingClickableReset(clickView), 1000L);
+        }
+
+        /**
+         * Restores the settings row's clickable state after the delay.
+         */
+        public static final class SettingClickableReset implements Runnable {
+            public final View clickView;
+
+            public SettingClickableReset(View clickView) {
+                this.clickView = clickView;
+            }
+
+            @Override
+            public final void run() {
+                clickView.setClickable(true);
+            }
+        }
+    }
+
+    /**
+     * The llPush listener actually in effect, since it is set last; opens IndividuationActivity.
+     */
+    public static final class PersonalizationAltClickListener implements View.OnClickListener {
+        public final View clickView;
+
+        public PersonalizationAltClickListener(View clickView) {
+            this.clickView = clickView;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            // Blocks repeat taps while the activity starts.
+            clickView.setClickable(false);
+            IndividuationActivity.Companion.start();
+            // Clickable again after 1000 ms.
+            clickView.postDelayed(new PersonalizationAltClickableReset(clickView), 1000L);
+        }
+
+        /**
+         * Restores clickability after the one-second lock of the listener in effect on llPush.
+         */
+        public static final class PersonalizationAltClickableReset implements Runnable {
+            public final View clickView;
+
+            public PersonalizationAltClickableReset(View clickView) {
+                this.clickView = clickView;
+            }
+
+            @Override
+            public final void run() {
+                clickView.setClickable(true);
+            }
+        }
+    }
+
+    /**
+     * Opens the pay web page from FeatureConfig, locking the card for one second.
+     */
+    public static final class VipCardClickListener implements View.OnClickListener {
+        public final View clickView;
+
+        public VipCardClickListener(View clickView) {
+            this.clickView = clickView;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            // Blocks a second tap from opening the pay page twice.
+            clickView.setClickable(false);
+            PayWebViewActivity.Companion.start(FeatureConfig.INSTANCE.getPayUrl(), "");
+            // Clickable again after 1000 ms.
+            clickView.postDelayed(new VipCardClickableReset(clickView), 1000L);
+        }
+
+        /**
+         * Restores the VIP card's clickable state after the delay.
+         */
+        public static final class VipCardClickableReset implements Runnable {
+            public final View clickView;
+
+            public VipCardClickableReset(View clickView) {
+                this.clickView = clickView;
+            }
+
+            @Override
+            public final void run() {
+                clickView.setClickable(true);
+            }
+        }
     }
 }
