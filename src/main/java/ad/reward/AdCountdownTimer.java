@@ -63,7 +63,7 @@ public abstract class AdCountdownTimer {
      * Ignores repeat calls. running is never reset, so each instance counts down only once, even
      * after cancelTimer or finish.
      */
-    public void start2() {
+    public void startTimer() {
         if (running) {
             return;
         }

@@ -110,7 +110,7 @@ public class SplashAdController extends AdCountdownTimer {
                 .setSplashShakeButton(true)
                 .build();
 
-        start2();
+        startTimer();
         createdTime = System.currentTimeMillis();
 
         splashAd.loadAd(adSlotSplash, null, new GMSplashAdLoadCallback() {

@@ -27,7 +27,7 @@ public final class MainApplication extends CommonApplication {
      */
     public long lastStopTime;
     public int startCount = 0;
-    public final String TAG2 = "MainApplication";
+    public final String TAG = "MainApplication";
     /**
      * Set in onCreate after initSdk, so it is null while the config is being built.
      */

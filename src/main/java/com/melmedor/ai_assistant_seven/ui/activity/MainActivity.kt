@@ -88,7 +88,7 @@ class MainActivity : BaseActivity() {
                 // opens navigation_1 with isFromActivity set to true.
                 val bundle = Bundle()
                 bundle.putBoolean("isFromActivity", true)
-                navigate2(R.id.navigation_1, bundle)
+                navigateTo(R.id.navigation_1, bundle)
             }
     }
 
@@ -156,7 +156,7 @@ class MainActivity : BaseActivity() {
             item.title = spannableTitle
         }
     }
-    fun navigate2(@IdRes id: Int, args: Bundle?) {
+    fun navigateTo(@IdRes id: Int, args: Bundle?) {
         val navController: NavController = navHostFragment.navController
         args?.let {
             val navArgument = NavArgument.Builder()

@@ -30,8 +30,7 @@ class RealTopTitleBar : FrameLayout {
         // The back icon may be absent from the layout; the listener is attached only when it is
         // found.
         ivBack?.let {
-            // Each constructor builds its own listener class, but all three behave the same:
-            // finish the Activity and block clicks for 1000 ms.
+            // Finishes the Activity and blocks clicks for 1000 ms.
             it.setOnClickListener(BackClickListener(it, this))
         }
     }
@@ -44,7 +43,7 @@ class RealTopTitleBar : FrameLayout {
         tvStatusBar = findViewById(R.id.status_bar)
         tvSave = findViewById(R.id.tv_save)
         ivBack?.let {
-            it.setOnClickListener(BackClickListenerThree(it, this))
+            it.setOnClickListener(BackClickListener(it, this))
         }
     }
 
@@ -60,7 +59,7 @@ class RealTopTitleBar : FrameLayout {
         tvStatusBar = findViewById(R.id.status_bar)
         tvSave = findViewById(R.id.tv_save)
         ivBack?.let {
-            it.setOnClickListener(BackClickListenerTwo(it, this))
+            it.setOnClickListener(BackClickListener(it, this))
         }
     }
 
@@ -184,54 +183,6 @@ class RealTopTitleBar : FrameLayout {
          * Holds only the target view; posting it on that view means it runs on the UI thread.
          */
         private class ClickReenableTask(private val target: View) : Runnable {
-            override fun run() {
-                target.isClickable = true
-            }
-        }
-    }
-
-    /**
-     * 单击 返回 防多次点击 点击事件
-     *
-     * @property target View
-     * @property titleBar
-     * @constructor
-     */
-    private class BackClickListenerTwo(private val target: View, private val titleBar: RealTopTitleBar) : OnClickListener {
-        override fun onClick(v: View) {
-            target.isClickable = false
-            (titleBar.context as Activity).finish()
-            target.postDelayed(
-                ClickReenableTaskTwo(target),
-                1000
-            )
-        }
-
-        private class ClickReenableTaskTwo(private val target: View) : Runnable {
-            override fun run() {
-                target.isClickable = true
-            }
-        }
-    }
-
-    /**
-     * 单击 返回 防多次点击 点击事件
-     *
-     * @property target View
-     * @property titleBar
-     * @constructor
-     */
-    private class BackClickListenerThree(private val target: View, private val titleBar: RealTopTitleBar) : OnClickListener {
-        override fun onClick(v: View) {
-            target.isClickable = false
-            (titleBar.context as Activity).finish()
-            target.postDelayed(
-                ClickReenableTaskThree(target),
-                1000
-            )
-        }
-
-        private class ClickReenableTaskThree(private val target: View) : Runnable {
             override fun run() {
                 target.isClickable = true
             }
