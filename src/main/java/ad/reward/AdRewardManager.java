@@ -159,8 +159,8 @@ public class AdRewardManager {
         ArrayList<String> topOnAreaId = new ArrayList<>();
         topOnAreaId.add("YOUR_REWARD_AD_UNIT_ID");
 
-        GMPreloadRequestInfo bannerPreloadRequestInfo = new GMPreloadRequestInfo(adSlotRewardVideo, topOnAreaId);
-        preloadRequestInfoList.add(bannerPreloadRequestInfo);
+        GMPreloadRequestInfo preloadRequestInfo = new GMPreloadRequestInfo(adSlotRewardVideo, topOnAreaId);
+        preloadRequestInfoList.add(preloadRequestInfo);
 
         // 创建预加载任务
         GMMediationAdSdk.preload(activity, preloadRequestInfoList, 2, 2);
@@ -387,18 +387,18 @@ public class AdRewardManager {
 
                     // Time from load success to show. loadedTime is 0 if the load success callback
                     // never ran.
-                    long loadTime = System.currentTimeMillis() - loadedTime;
+                    long showTime = System.currentTimeMillis() - loadedTime;
 
                     // 上报给内部-展示成功
-                    AdReporter.reportShow(getCodeId(), getPlacement(), (int) loadTime);
+                    AdReporter.reportShow(getCodeId(), getPlacement(), (int) showTime);
 
                     // The pre-ecpm string is parsed as a double, so a non-numeric value throws
                     // here. When it is absent, a price of 0 is reported.
                     if (getRewardAd() != null && getRewardAd().getShowEcpm() != null && getRewardAd().getShowEcpm().getPreEcpm() != null) {
-                        double precent = Double.parseDouble(getRewardAd().getShowEcpm().getPreEcpm());
+                        double ecpm = Double.parseDouble(getRewardAd().getShowEcpm().getPreEcpm());
 
                         // 上报给内部-广告价格
-                        AdReporter.reportEcpm(getCodeId(), getPlacement(), precent);
+                        AdReporter.reportEcpm(getCodeId(), getPlacement(), ecpm);
                     } else {
                         // 上报给内部-广告价格
                         AdReporter.reportEcpm(codeId, placement, 0);

@@ -158,15 +158,15 @@ public class SplashAdController extends AdCountdownTimer {
     }
 
     // 初始化方法
-    public void init(String uerId,String adUnitId, String sceneId, ViewGroup container) {
-        this.userId = uerId;
+    public void init(String userId,String adUnitId, String sceneId, ViewGroup container) {
+        this.userId = userId;
         this.adUnitId = adUnitId;
         this.sceneId = sceneId;
         this.container = container;
-        String chanelName = AppEnvironment.Companion.getInstance().getChannelName();
+        String channelName = AppEnvironment.Companion.getInstance().getChannelName();
         // The is_open_ad switch is consulted only for the jidian_preview channel, and it defaults
         // to true. When it is off, the listener gets onAdDismiss right away and nothing is loaded.
-        if(chanelName.equals("jidian_preview")){
+        if(channelName.equals("jidian_preview")){
             boolean isOpen = AppConfig.getInstance().getBoolean("is_open_ad",true);
             if(!isOpen){
                 // listener is used here without a null check, so this path needs a non-null

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UserManager {
     public static final UserManager INSTANCE = new UserManager();
 
-    public final void setVip(boolean z) {
-        AppConfig.get().putBoolean("is_vip", z);
+    public final void setVip(boolean isVip) {
+        AppConfig.get().putBoolean("is_vip", isVip);
     }
 
     /**

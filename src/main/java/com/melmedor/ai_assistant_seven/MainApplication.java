@@ -97,8 +97,8 @@ public final class MainApplication extends CommonApplication {
             DefaultLifecycleObserver.super.onStart(owner);
             // Only users whose flag is true are counted; for others the start count never grows
             // and the splash is never reshown.
-            boolean newPeople=  AppConfig.getInstance().getBoolean("is_not_new_people");
-            if(!newPeople){
+            boolean notNewPeople=  AppConfig.getInstance().getBoolean("is_not_new_people");
+            if(!notNewPeople){
                 return;
             }
             // The first onStart is the cold launch; requiring a count above 1 keeps that launch

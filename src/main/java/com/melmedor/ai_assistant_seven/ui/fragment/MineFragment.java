@@ -232,8 +232,8 @@ public final class MineFragment extends BaseLoadingFragment {
         {
             // This second assignment on llPush takes the place of the PersonalizationClickListener
             // set above, so only this one runs.
-            View llPushClone = getBinding().llPush;
-            llPushClone.setOnClickListener(new PersonalizationAltClickListener(llPushClone));
+            View llPush = getBinding().llPush;
+            llPush.setOnClickListener(new PersonalizationAltClickListener(llPush));
         }
 
         {
@@ -295,9 +295,9 @@ public final class MineFragment extends BaseLoadingFragment {
         }
 
         @Override
-        public final FragmentMineBinding invoke(Object p0) {
+        public final FragmentMineBinding invoke(Object view) {
             // Binds to the given view; the layout must contain every view the binding expects.
-            return FragmentMineBinding.bind((View) p0);
+            return FragmentMineBinding.bind((View) view);
         }
     }
 

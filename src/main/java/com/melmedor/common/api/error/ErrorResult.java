@@ -20,34 +20,34 @@ public final class ErrorResult {
         this(0, null, false, 0, 15, null);
     }
 
-    public ErrorResult(int i) {
+    public ErrorResult(int code) {
         // Mask 14 keeps the code and uses defaults for message, show and index.
-        this(i, null, false, 0, 14, null);
+        this(code, null, false, 0, 14, null);
     }
 
-    public ErrorResult(int i, String str) {
-        this(i, str, false, 0, 12, null);
+    public ErrorResult(int code, String errMsg) {
+        this(code, errMsg, false, 0, 12, null);
     }
 
-    public ErrorResult(int i, String str, boolean z) {
-        this(i, str, z, 0, 8, null);
+    public ErrorResult(int code, String errMsg, boolean show) {
+        this(code, errMsg, show, 0, 8, null);
     }
 
     /**
      * Stores the arguments unchanged; a null message stays null here.
      */
-    public ErrorResult(int code, String str, boolean z, int i) {
+    public ErrorResult(int code, String errMsg, boolean show, int index) {
         this.code = code;
-        this.errMsg = str;
-        this.show = z;
-        this.index = i;
+        this.errMsg = errMsg;
+        this.show = show;
+        this.index = index;
     }
 
-    // Each set bit in i3 replaces the matching argument with its default value
-    public ErrorResult(int i, String str, boolean z, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
+    // Each set bit in mask replaces the matching argument with its default value
+    public ErrorResult(int code, String errMsg, boolean show, int index, int mask, DefaultConstructorMarker marker) {
         // For example, mask 12 (bits 4 and 8) keeps code and message and resets show to false and
         // index to 0.
-        this((i3 & 1) != 0 ? 0 : i, (i3 & 2) != 0 ? "" : str, (i3 & 4) != 0 ? false : z, (i3 & 8) != 0 ? 0 : i2);
+        this((mask & 1) != 0 ? 0 : code, (mask & 2) != 0 ? "" : errMsg, (mask & 4) != 0 ? false : show, (mask & 8) != 0 ? 0 : index);
     }
 
     public final int getCode() {
@@ -66,19 +66,19 @@ public final class ErrorResult {
         return this.show;
     }
 
-    public final void setCode(int i) {
-        this.code = i;
+    public final void setCode(int code) {
+        this.code = code;
     }
 
-    public final void setErrMsg(String str) {
-        this.errMsg = str;
+    public final void setErrMsg(String errMsg) {
+        this.errMsg = errMsg;
     }
 
-    public final void setIndex(int i) {
-        this.index = i;
+    public final void setIndex(int index) {
+        this.index = index;
     }
 
-    public final void setShow(boolean z) {
-        this.show = z;
+    public final void setShow(boolean show) {
+        this.show = show;
     }
 }

@@ -27,32 +27,32 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Runs on the UI thread through hideLoading. Clearing the field afterwards makes the next
      * showLoading build a new dialog.
      */
-    public static final void dismissLoadingDialog(BaseActivity this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Dialog dialog = this$0.loadingDialog;
+    public static final void dismissLoadingDialog(BaseActivity baseActivity) {
+        Intrinsics.checkNotNullParameter(baseActivity, "baseActivity");
+        Dialog dialog = baseActivity.loadingDialog;
         if (dialog != null) {
             Intrinsics.checkNotNull(dialog);
             if (dialog.isShowing()) {
-                Dialog dialog2 = this$0.loadingDialog;
+                Dialog dialog2 = baseActivity.loadingDialog;
                 Intrinsics.checkNotNull(dialog2);
                 dialog2.dismiss();
             }
         }
-        this$0.loadingDialog = null;
+        baseActivity.loadingDialog = null;
     }
 
     /**
      * Runs on the UI thread through showLoading. The dialog is created once and reused, and
      * returns early if it is already visible.
      */
-    public static final void showLoadingDialog(BaseActivity this$0) {
+    public static final void showLoadingDialog(BaseActivity baseActivity) {
         LoadingDialog loadingDialog;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(baseActivity, "baseActivity");
         try {
-            Dialog dialog = this$0.loadingDialog;
+            Dialog dialog = baseActivity.loadingDialog;
             if (dialog == null) {
-                LoadingDialog loadingDialog2 = new LoadingDialog(this$0);
-                this$0.loadingDialog = loadingDialog2;
+                LoadingDialog loadingDialog2 = new LoadingDialog(baseActivity);
+                baseActivity.loadingDialog = loadingDialog2;
                 Window window = loadingDialog2.getWindow();
                 if (window != null) {
                     // A dim amount of 0 leaves the screen behind the dialog undimmed.
@@ -68,12 +68,12 @@ public abstract class BaseActivity extends AppCompatActivity {
                 if (dialog.isShowing()) {
                     return;
                 }
-                loadingDialog = this$0.loadingDialog;
+                loadingDialog = baseActivity.loadingDialog;
                 Intrinsics.checkNotNull(loadingDialog);
             }
             loadingDialog.show();
         } catch (Exception e) {
-            this$0.loadingDialog = null;
+            baseActivity.loadingDialog = null;
             DebugLog.INSTANCE.logError(e.getMessage());
         }
     }
