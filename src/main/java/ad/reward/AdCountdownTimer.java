@@ -38,22 +38,6 @@ public abstract class AdCountdownTimer {
 
     protected boolean finished = false;
 
-    private static boolean isLoadFailed(AdCountdownTimer adCountdownTimer) {
-        return adCountdownTimer.loadFailed;
-    }
-
-    private static boolean isTimedOut(AdCountdownTimer adCountdownTimer) {
-        return adCountdownTimer.timedOut;
-    }
-
-    private static void setLoadFailed(AdCountdownTimer adCountdownTimer, boolean f) {
-        adCountdownTimer.loadFailed = f;
-    }
-
-    private static void setTimedOut(AdCountdownTimer adCountdownTimer, boolean f) {
-        adCountdownTimer.timedOut = f;
-    }
-
     public AdCountdownTimer() {
         createdTime = System.currentTimeMillis();
         startTime = System.currentTimeMillis();
@@ -97,11 +81,11 @@ public abstract class AdCountdownTimer {
                 DebugLog.INSTANCE.logError("定时器进行中:" + millisUntilFinished / 1000);
 
                 //超时或者加载错误则回调onCountdownCheck并重置标记
-                if (isTimedOut(AdCountdownTimer.this) || isLoadFailed(AdCountdownTimer.this)) {
+                if (timedOut || loadFailed) {
                     onCountdownCheck();
 
-                    setTimedOut(AdCountdownTimer.this,false);
-                    setLoadFailed(AdCountdownTimer.this, false);
+                    timedOut = false;
+                    loadFailed = false;
                 }
             }
 

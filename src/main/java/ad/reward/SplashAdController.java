@@ -145,8 +145,7 @@ public class SplashAdController extends AdCountdownTimer {
                     showAd();
 
                     // 加载耗时，单位毫秒
-                    long currenta = System.currentTimeMillis();
-                    long timeInterval = currenta - createdTime;
+                    long timeInterval = System.currentTimeMillis() - createdTime;
                     AdReporter.reportLoadTime(adUnitId, sceneId, (int) timeInterval);
                 }
             }
@@ -241,10 +240,9 @@ public class SplashAdController extends AdCountdownTimer {
                         }
 
                             // 展示耗时，单位毫秒
-                            long currenta = System.currentTimeMillis();
                             // Show latency, measured from the moment the load succeeded. The int
                             // cast assumes intervals well under about 24 days.
-                            long timeInterval = currenta - startTime;
+                            long timeInterval = System.currentTimeMillis() - startTime;
                             AdReporter.reportShowTime(adUnitId, sceneId, (int) timeInterval);
 
                             // The ecpm is reported as 0.0 whenever getShowEcpm or its getPreEcpm

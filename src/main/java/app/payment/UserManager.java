@@ -100,11 +100,11 @@ public final class UserManager {
     }
 
     public final UserInfoModel getUserInfo() {
-        Object object = AppConfig.get().getObject("user_info", UserInfoModel.class);
+        UserInfoModel userInfo = AppConfig.get().getObject("user_info", UserInfoModel.class);
         // This throws instead of returning null when getObject yields null, such as before
         // setUserInfo has ever run.
-        Intrinsics.checkNotNullExpressionValue(object, "get().getObject(MMKVCons…serInfoModel::class.java)");
-        return (UserInfoModel) object;
+        Intrinsics.checkNotNullExpressionValue(userInfo, "get().getObject(MMKVCons…serInfoModel::class.java)");
+        return userInfo;
     }
 
     /**

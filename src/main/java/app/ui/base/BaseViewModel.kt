@@ -83,7 +83,7 @@ open class BaseViewModel : ViewModel() {
             try {
                 // viewModelScope runs on the main dispatcher, so a direct value assignment is
                 // allowed here.
-                liveData.value = (block())
+                liveData.value = block()
             } catch (e: Throwable) {
                 DebugLog.logError("请求异常1>>${e.message}")
                 val result = ErrorUtil.getError(e)

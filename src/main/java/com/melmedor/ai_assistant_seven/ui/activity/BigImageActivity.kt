@@ -22,8 +22,7 @@ class BigImageActivity : BaseActivity() {
     }
 
     override fun initView() {
-        val intent = this.intent
-        var bundle = intent.extras
+        val bundle = intent.extras
 
         val imgUrl = bundle?.getString("imgUrl")
         if (imgUrl != null && imgUrl.isNotEmpty()) {

@@ -1,6 +1,5 @@
 package com.melmedor.ai_assistant_seven.ui.fragment
 
-import com.melmedor.ai_assistant_seven.model.ChatRecordModel
 import kotlinx.coroutines.CoroutineScope
 import login.LoginManager
 import app.payment.AppConfig
@@ -25,7 +24,7 @@ class InitDataCoroutine(private val fragment: VipFragment) : suspend (CoroutineS
                 }
                 // Skips a single left-type record when the adapter already ends with one, so it is
                 // not shown twice.
-                val lastItem = chatAdapter.getItem(chatAdapter.itemCount - 1) as ChatRecordModel?
+                val lastItem = chatAdapter.getItem(chatAdapter.itemCount - 1)
                 if (lastItem != null &&
                     lastItem.resType == LoginManager.LEFT_ENTER_TYPE.value &&
                     it.size == 1 &&

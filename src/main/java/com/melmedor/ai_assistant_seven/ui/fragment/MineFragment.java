@@ -76,22 +76,6 @@ public final class MineFragment extends BaseLoadingFragment {
     }
 
     /**
-     * Static bridge so the user-info callback can refresh the header through the fragment it was
-     * given.
-     */
-    public static final void refreshUi(MineFragment fragment) {
-        fragment.updateUserView();
-    }
-
-    /**
-     * Static bridge called by the user-changed bus callback; it reloads user info rather than only
-     * redrawing.
-     */
-    public static final void onUserInfoChanged(MineFragment fragment) {
-        fragment.loadUserInfo();
-    }
-
-    /**
      * Each call goes through the delegate, so calling it before the view exists or after it is
      * gone does not yield a usable binding.
      */
@@ -144,8 +128,7 @@ public final class MineFragment extends BaseLoadingFragment {
             // The device id is read from app config under this key and sent with the request.
             String oaIdOrImei = AppConfig.getInstance().getString("oaIdOrImei");
 
-            FeatureConfig featureConfig = FeatureConfig.INSTANCE;
-            featureConfig.getCachedUserInfo(
+            FeatureConfig.INSTANCE.getCachedUserInfo(
                 oaIdOrImei,
                 "1",
                 new BaseViewModel(),
@@ -159,7 +142,7 @@ public final class MineFragment extends BaseLoadingFragment {
                             info, "1".equals(info.isMember()));
                         // The stored info is written first so that updateUserView reads the new
                         // name.
-                        refreshUi(MineFragment.this);
+                        updateUserView();
                         return Unit.INSTANCE;
                     }
                 }
@@ -247,7 +230,7 @@ public final class MineFragment extends BaseLoadingFragment {
             }
 
             public final void onRefreshEvent(UserChangedEvent it) {
-                onUserInfoChanged(MineFragment.this);
+                loadUserInfo();
             }
 
             @Override

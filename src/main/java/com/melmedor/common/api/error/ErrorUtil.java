@@ -18,7 +18,7 @@ public final class ErrorUtil {
      */
     public final ErrorResult getError(int index, Throwable e) {
         Intrinsics.checkNotNullParameter(e, "e");
-        ErrorResult errorResult = new ErrorResult(0, null, false, 0, 15, null);
+        ErrorResult errorResult = new ErrorResult();
         errorResult.setIndex(index);
         // Only ApiException supplies a code; any other throwable leaves the code at 0.
         if (e instanceof ApiException) {
@@ -40,7 +40,7 @@ public final class ErrorUtil {
      */
     public static ErrorResult getError(Throwable e) {
         Intrinsics.checkNotNullParameter(e, "e");
-        ErrorResult errorResult = new ErrorResult(0, null, false, 0, 15, null);
+        ErrorResult errorResult = new ErrorResult();
         if (e instanceof ApiException) {
             errorResult.setCode(((ApiException) e).getCode());
         }

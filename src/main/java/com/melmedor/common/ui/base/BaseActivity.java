@@ -90,8 +90,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public final void hideLoading() {
-        BaseActivity baseActivity = this;
-        runOnUiThread(() -> dismissLoadingDialog(baseActivity));
+        runOnUiThread(() -> dismissLoadingDialog(this));
     }
 
     public abstract void initData();
@@ -134,7 +133,6 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public final void showLoading() {
-        BaseActivity baseActivity = this;
-        runOnUiThread(() -> showLoadingDialog(baseActivity));
+        runOnUiThread(() -> showLoadingDialog(this));
     }
 }
