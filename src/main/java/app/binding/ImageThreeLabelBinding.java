@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.melmedor.ai_assistant_seven.R;
+
 /**
  * Holds the views of one inflated layout; a missing required child makes bind throw instead of
  * leaving a null field.
@@ -55,7 +57,7 @@ public final class ImageThreeLabelBinding implements ViewBinding {
       @NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(2131492938, parent, false);
+    View root = inflater.inflate(R.layout.image_three_label, parent, false);
     // Passing true with a null parent fails with a NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -72,26 +74,26 @@ public final class ImageThreeLabelBinding implements ViewBinding {
     int id;
     missingId:
     {
-      id = 2131296604;
-      ImageView imageOne = ViewBindings.findChildViewById(rootView, 2131296604);
+      id = R.id.imageOne;
+      ImageView imageOne = ViewBindings.findChildViewById(rootView, R.id.imageOne);
       if (imageOne == null) {
         break missingId;
       }
 
-      id = 2131297061;
-      TextView labelOne = ViewBindings.findChildViewById(rootView, 2131297061);
+      id = R.id.labelOne;
+      TextView labelOne = ViewBindings.findChildViewById(rootView, R.id.labelOne);
       if (labelOne == null) {
         break missingId;
       }
 
-      id = 2131297062;
-      TextView labelTwo = ViewBindings.findChildViewById(rootView, 2131297062);
+      id = R.id.labelTwo;
+      TextView labelTwo = ViewBindings.findChildViewById(rootView, R.id.labelTwo);
       if (labelTwo == null) {
         break missingId;
       }
 
-      id = 2131297066;
-      TextView labelThree = ViewBindings.findChildViewById(rootView, 2131297066);
+      id = R.id.labelThree;
+      TextView labelThree = ViewBindings.findChildViewById(rootView, R.id.labelThree);
       if (labelThree == null) {
         break missingId;
       }

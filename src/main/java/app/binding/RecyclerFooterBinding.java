@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.melmedor.ai_assistant_seven.R;
+
 /**
  * Offers only bind, so the caller inflates the layout and passes its root in.
  */
@@ -49,26 +51,26 @@ public final class RecyclerFooterBinding implements ViewBinding {
     int id;
     missingId:
     {
-      id = 2131296588;
-      ImageView imageOne = ViewBindings.findChildViewById(rootView, 2131296588);
+      id = R.id.footerImageOne;
+      ImageView imageOne = ViewBindings.findChildViewById(rootView, R.id.footerImageOne);
       if (imageOne == null) {
         break missingId;
       }
 
-      id = 2131296594;
-      ImageView imageTwo = ViewBindings.findChildViewById(rootView, 2131296594);
+      id = R.id.footerImageTwo;
+      ImageView imageTwo = ViewBindings.findChildViewById(rootView, R.id.footerImageTwo);
       if (imageTwo == null) {
         break missingId;
       }
 
-      id = 2131296858;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, 2131296858);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131297042;
-      TextView footerText = ViewBindings.findChildViewById(rootView, 2131297042);
+      id = R.id.footerText;
+      TextView footerText = ViewBindings.findChildViewById(rootView, R.id.footerText);
       if (footerText == null) {
         break missingId;
       }

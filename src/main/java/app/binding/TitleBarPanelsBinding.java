@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.melmedor.ai_assistant_seven.R;
 import com.melmedor.common.ui.base.RealTopTitleBar;
 
 /**
@@ -62,7 +63,7 @@ public final class TitleBarPanelsBinding implements ViewBinding {
       @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated detached and added by hand only when asked, so bind sees the same tree either way.
-    View root = inflater.inflate(2131492902, parent, false);
+    View root = inflater.inflate(R.layout.title_bar_panels, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException here.
       parent.addView(root);
@@ -76,32 +77,32 @@ public final class TitleBarPanelsBinding implements ViewBinding {
     int id;
     missingId:
     {
-      id = 2131296649;
-      LinearLayout leftPanel = ViewBindings.findChildViewById(rootView, 2131296649);
+      id = R.id.leftPanel;
+      LinearLayout leftPanel = ViewBindings.findChildViewById(rootView, R.id.leftPanel);
       if (leftPanel == null) {
         break missingId;
       }
 
-      id = 2131296659;
-      LinearLayout rightPanel = ViewBindings.findChildViewById(rootView, 2131296659);
+      id = R.id.rightPanel;
+      LinearLayout rightPanel = ViewBindings.findChildViewById(rootView, R.id.rightPanel);
       if (rightPanel == null) {
         break missingId;
       }
 
-      id = 2131297008;
-      RealTopTitleBar titleBar = ViewBindings.findChildViewById(rootView, 2131297008);
+      id = R.id.topTitleBar;
+      RealTopTitleBar titleBar = ViewBindings.findChildViewById(rootView, R.id.topTitleBar);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = 2131297048;
-      TextView labelOne = ViewBindings.findChildViewById(rootView, 2131297048);
+      id = R.id.panelLabelOne;
+      TextView labelOne = ViewBindings.findChildViewById(rootView, R.id.panelLabelOne);
       if (labelOne == null) {
         break missingId;
       }
 
-      id = 2131297099;
-      TextView labelTwo = ViewBindings.findChildViewById(rootView, 2131297099);
+      id = R.id.panelLabelTwo;
+      TextView labelTwo = ViewBindings.findChildViewById(rootView, R.id.panelLabelTwo);
       if (labelTwo == null) {
         break missingId;
       }

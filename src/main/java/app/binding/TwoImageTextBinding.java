@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.melmedor.ai_assistant_seven.R;
+
 /** Binding for a layout with two images and a title. */
 public final class TwoImageTextBinding implements ViewBinding {
   @NonNull public final ConstraintLayout rootLayout;
@@ -45,7 +47,7 @@ public final class TwoImageTextBinding implements ViewBinding {
       @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Detached inflation followed by a manual add keeps the tree the same in both cases for bind.
-    View root = inflater.inflate(2131492937, parent, false);
+    View root = inflater.inflate(R.layout.two_image_text, parent, false);
     if (attachToParent) {
       // Throws if parent is null while attachToParent is true.
       parent.addView(root);
@@ -59,20 +61,20 @@ public final class TwoImageTextBinding implements ViewBinding {
     missingId:
     {
       // Tracks the current lookup so the failure message can name it.
-      id = 2131296603;
-      ImageView firstImage = ViewBindings.findChildViewById(rootView, 2131296603);
+      id = R.id.firstImage;
+      ImageView firstImage = ViewBindings.findChildViewById(rootView, R.id.firstImage);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = 2131296604;
-      ImageView secondImage = ViewBindings.findChildViewById(rootView, 2131296604);
+      id = R.id.imageOne;
+      ImageView secondImage = ViewBindings.findChildViewById(rootView, R.id.imageOne);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = 2131297059;
-      TextView titleText = ViewBindings.findChildViewById(rootView, 2131297059);
+      id = R.id.titleText;
+      TextView titleText = ViewBindings.findChildViewById(rootView, R.id.titleText);
       if (titleText == null) {
         break missingId;
       }

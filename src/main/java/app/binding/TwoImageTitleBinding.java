@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.melmedor.ai_assistant_seven.R;
+
 /** Binding for a layout with two images and a title. */
 public final class TwoImageTitleBinding implements ViewBinding {
   @NonNull public final ConstraintLayout rootLayout;
@@ -46,7 +48,7 @@ public final class TwoImageTitleBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflated detached and added by hand below, so the tree is bound the same way whether or not
     // it is attached.
-    View root = inflater.inflate(2131492940, parent, false);
+    View root = inflater.inflate(R.layout.two_image_title, parent, false);
     if (attachToParent) {
       // A null parent here throws, so attachToParent true needs a parent.
       parent.addView(root);
@@ -60,20 +62,20 @@ public final class TwoImageTitleBinding implements ViewBinding {
     missingId:
     {
       // Assigned before each lookup so the error below names the view that failed.
-      id = 2131296603;
-      ImageView imageOne = ViewBindings.findChildViewById(rootView, 2131296603);
+      id = R.id.firstImage;
+      ImageView imageOne = ViewBindings.findChildViewById(rootView, R.id.firstImage);
       if (imageOne == null) {
         break missingId;
       }
 
-      id = 2131296605;
-      ImageView imageTwo = ViewBindings.findChildViewById(rootView, 2131296605);
+      id = R.id.imageTwo;
+      ImageView imageTwo = ViewBindings.findChildViewById(rootView, R.id.imageTwo);
       if (imageTwo == null) {
         break missingId;
       }
 
-      id = 2131297059;
-      TextView titleText = ViewBindings.findChildViewById(rootView, 2131297059);
+      id = R.id.titleText;
+      TextView titleText = ViewBindings.findChildViewById(rootView, R.id.titleText);
       if (titleText == null) {
         break missingId;
       }

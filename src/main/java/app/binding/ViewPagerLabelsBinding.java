@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
+import com.melmedor.ai_assistant_seven.R;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
@@ -64,7 +66,7 @@ public final class ViewPagerLabelsBinding implements ViewBinding {
       @NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(2131492900, parent, false);
+    View root = inflater.inflate(R.layout.view_pager_labels, parent, false);
     // A null parent with attachToParent true throws here, so callers passing true must pass a
     // parent.
     if (attachToParent) {
@@ -83,32 +85,32 @@ public final class ViewPagerLabelsBinding implements ViewBinding {
     int id;
     missingId:
     {
-      id = 2131296652;
-      ConstraintLayout labelContainer = ViewBindings.findChildViewById(rootView, 2131296652);
+      id = R.id.labelContainer;
+      ConstraintLayout labelContainer = ViewBindings.findChildViewById(rootView, R.id.labelContainer);
       if (labelContainer == null) {
         break missingId;
       }
 
-      id = 2131297084;
-      TextView labelOne = ViewBindings.findChildViewById(rootView, 2131297084);
+      id = R.id.pagerLabelOne;
+      TextView labelOne = ViewBindings.findChildViewById(rootView, R.id.pagerLabelOne);
       if (labelOne == null) {
         break missingId;
       }
 
-      id = 2131297089;
-      TextView labelTwo = ViewBindings.findChildViewById(rootView, 2131297089);
+      id = R.id.pagerLabelTwo;
+      TextView labelTwo = ViewBindings.findChildViewById(rootView, R.id.pagerLabelTwo);
       if (labelTwo == null) {
         break missingId;
       }
 
-      id = 2131297100;
-      TextView labelThree = ViewBindings.findChildViewById(rootView, 2131297100);
+      id = R.id.pagerLabelThree;
+      TextView labelThree = ViewBindings.findChildViewById(rootView, R.id.pagerLabelThree);
       if (labelThree == null) {
         break missingId;
       }
 
-      id = 2131297131;
-      ViewPager2 pager = ViewBindings.findChildViewById(rootView, 2131297131);
+      id = R.id.pager;
+      ViewPager2 pager = ViewBindings.findChildViewById(rootView, R.id.pager);
       if (pager == null) {
         break missingId;
       }
