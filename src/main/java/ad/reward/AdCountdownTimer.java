@@ -26,9 +26,9 @@ public abstract class AdCountdownTimer {
     protected long createdTime;
 
     /**
-     * Not read anywhere in this class.
+     * The ad's own load timeout, inside the countdown.
      */
-    private final int timeoutMs = 4000;
+    protected final int timeoutMs = 4000;
 
     private boolean loadFailed = false;
 

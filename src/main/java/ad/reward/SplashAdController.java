@@ -100,7 +100,7 @@ public class SplashAdController extends AdCountdownTimer {
                 //广告期望图片大小
                 .setImageAdSize(UIUtils.getScreenWidth(activity), UIUtils.getScreenHeight(activity))
                 .setVolume(0.2f)
-                .setTimeOut(4000)
+                .setTimeOut(timeoutMs)
                 .setSplashButtonType(1)
                 .setDownloadType(1)
                 //设置是否强制采用底部摆放logo方式
